@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import com.elmetro.linguaacademy.ui.navigation.AppNavHost
 import com.elmetro.linguaacademy.update.UpdateChecker
 
 class MainActivity : ComponentActivity() {
@@ -14,7 +15,7 @@ class MainActivity : ComponentActivity() {
         // Check for app updates.
         UpdateChecker.comprobar(this)
         setContent {
-            LinguaAcademyApp()
+            AppNavHost()
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.elmetro.linguaacademy.data.local.dao.CourseDao
 import com.elmetro.linguaacademy.data.local.dao.LevelDao
@@ -44,6 +45,7 @@ import kotlinx.coroutines.launch
     version = 8,
     exportSchema = false
 )
+@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun courseDao(): CourseDao
@@ -100,8 +102,8 @@ abstract class AppDatabase : RoomDatabase() {
                     // sus temas, vocabulario y preguntas.
                     val courseIds = database.courseDao().insertAll(
                         listOf(
-                            Course(code = "de", name = "Alemán", flagEmoji = "🇩🇪", subtitle = "Desde cero · Nivel A0"),
-                            Course(code = "fr", name = "Francés", flagEmoji = "🇫🇷", subtitle = "Reactivación · Nivel intermedio")
+                            Course(code = "de", name = "Alemán", flagEmoji = "🇩🇪", startingPoint = "Desde cero · Nivel A0"),
+                            Course(code = "fr", name = "Francés", flagEmoji = "🇫🇷", startingPoint = "Reactivación · Nivel intermedio")
                         )
                     )
                     // This relies on insertAll returning row ids in list order, with German first
@@ -157,7 +159,7 @@ abstract class AppDatabase : RoomDatabase() {
                             topicId = topicIds[i],
                             unlocked = index == 0 && i == 0,
                             completed = false,
-                            bestScore = 0.0,
+                            bestScorePercent = 0.0,
                             attempts = 0
                         )
                     )

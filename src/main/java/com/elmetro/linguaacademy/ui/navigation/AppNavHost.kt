@@ -47,7 +47,7 @@ fun AppNavHost(navController: NavHostController = rememberNavController()) {
             val courseId = backStack.arguments?.getLong("courseId") ?: return@composable
             LevelMapScreen(
                 courseId = courseId,
-                onTopicClick = { topic ->
+                onTopicSelected = { topic ->
                     navController.navigate(Routes.topic(topic.id))
                 },
                 onBack = { navController.popBackStack() }
@@ -61,7 +61,7 @@ fun AppNavHost(navController: NavHostController = rememberNavController()) {
             val topicId = backStack.arguments?.getLong("topicId") ?: return@composable
             TopicScreen(
                 topicId = topicId,
-                onQuizClick = { navController.navigate(Routes.quiz(topicId)) },
+                onStartQuiz = { navController.navigate(Routes.quiz(topicId)) },
                 onBack = { navController.popBackStack() }
             )
         }
@@ -71,11 +71,11 @@ fun AppNavHost(navController: NavHostController = rememberNavController()) {
             arguments = listOf(navArgument("topicId") { type = NavType.LongType })
         ) { backStack ->
             val topicId = backStack.arguments?.getLong("topicId") ?: return@composable
-            // The double pop in onFinish assumes the quiz was pushed directly over its topic
-            // screen, as TopicScreen's onQuizClick does, so the user lands back on the level map.
+            // The double pop in onFinished assumes the quiz was pushed directly over its topic
+            // screen, as TopicScreen's onStartQuiz does, so the user lands back on the level map.
             QuizScreen(
                 topicId = topicId,
-                onFinish = {
+                onFinished = {
                     // Leave both the quiz and its topic screen
                     navController.popBackStack()
                     navController.popBackStack()

@@ -15,6 +15,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
@@ -37,6 +38,7 @@ import com.elmetro.linguaacademy.ui.common.SpeakButton
  * Renders one of three quiz states. The default view model is built by a factory that takes
  * topicId, so the quiz is tied to that topic.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun QuizScreen(
     topicId: Long,
@@ -131,7 +133,7 @@ private fun AnsweringContent(
 }
 
 @Composable
-private fun QuestionCard(
+internal fun QuestionCard(
     question: QuizQuestion,
     languageCode: String?,
     selectedIndex: Int?,
@@ -229,7 +231,7 @@ private fun ResultContent(
 }
 
 @Composable
-private fun WrongAnswerCard(question: QuizQuestion, yourIndex: Int?) {
+internal fun WrongAnswerCard(question: QuizQuestion, yourIndex: Int?) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer),

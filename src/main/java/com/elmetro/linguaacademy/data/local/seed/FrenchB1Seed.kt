@@ -51,7 +51,7 @@ object FrenchB1Seed {
         // removed, so a bare "|" line becomes an empty line that separates paragraphs. The empty
         // first line after the opening quotes and the whitespace-only last line are dropped. A
         // line added without "|" would keep its source indentation in the stored text.
-        val t = Topic(levelId = levelId, title = "Le plus-que-parfait", content = """
+        val t = Topic(levelId = levelId, title = "Le plus-que-parfait", theoryContent = """
             |El plus-que-parfait expresa una acción anterior a otra ya
             |pasada. Se forma con el imparfait del auxiliar (avoir o
             |être, el mismo que en passé composé) + el participio pasado.
@@ -109,7 +109,7 @@ object FrenchB1Seed {
     private fun conditionnelPasse(levelId: Long): GermanA0Seed.TopicSeed {
         // The last quiz question below repeats the "si + plus-que-parfait" pattern from this text.
         // Check the lesson text and that explanation against each other when either one changes.
-        val t = Topic(levelId = levelId, title = "Le conditionnel passé", content = """
+        val t = Topic(levelId = levelId, title = "Le conditionnel passé", theoryContent = """
             |El conditionnel passé expresa hipótesis irreales sobre el
             |pasado y reproches. Se forma con el conditionnel présent de
             |avoir/être + el participio pasado.
@@ -154,7 +154,7 @@ object FrenchB1Seed {
      * lists.
      */
     private fun pronomsRelatifs(levelId: Long): GermanA0Seed.TopicSeed {
-        val t = Topic(levelId = levelId, title = "Los pronombres relativos: qui, que, où, dont", content = """
+        val t = Topic(levelId = levelId, title = "Los pronombres relativos: qui, que, où, dont", theoryContent = """
             |qui sustituye al sujeto de la subordinada: L'homme qui
             |parle est mon professeur.
             |
@@ -199,7 +199,7 @@ object FrenchB1Seed {
      * Topic with orderIndex 3.
      */
     private fun comparatifsIrreguliers(levelId: Long): GermanA0Seed.TopicSeed {
-        val t = Topic(levelId = levelId, title = "Comparativos y superlativos irregulares (meilleur, mieux, pire)", content = """
+        val t = Topic(levelId = levelId, title = "Comparativos y superlativos irregulares (meilleur, mieux, pire)", theoryContent = """
             |bon (bueno) → meilleur (mejor) → le meilleur (el mejor) —
             |irregular, nunca "plus bon".
             |mauvais (malo) → pire o plus mauvais (peor) → le pire (el
@@ -244,7 +244,7 @@ object FrenchB1Seed {
      * Topic with orderIndex 4.
      */
     private fun discoursIndirectPresent(levelId: Long): GermanA0Seed.TopicSeed {
-        val t = Topic(levelId = levelId, title = "El discurso indirecto en presente", content = """
+        val t = Topic(levelId = levelId, title = "El discurso indirecto en presente", theoryContent = """
             |El discurso indirecto reproduce lo que alguien ha dicho,
             |dentro de una subordinada introducida normalmente por "que".
             |Cuando el verbo introductorio está en presente, los tiempos
@@ -290,7 +290,7 @@ object FrenchB1Seed {
      * Topic with orderIndex 5.
      */
     private fun gerondif(levelId: Long): GermanA0Seed.TopicSeed {
-        val t = Topic(levelId = levelId, title = "Le gérondif y el participe présent", content = """
+        val t = Topic(levelId = levelId, title = "Le gérondif y el participe présent", theoryContent = """
             |El gérondif se forma con "en" + participe présent (raíz de
             |"nous" en presente, sin -ons, + -ant): en travaillant, en
             |mangeant, en finissant. Expresa simultaneidad (mientras) o
@@ -335,7 +335,7 @@ object FrenchB1Seed {
      * Topic with orderIndex 6.
      */
     private fun subjonctifUsagesEtendus(levelId: Long): GermanA0Seed.TopicSeed {
-        val t = Topic(levelId = levelId, title = "El subjonctif: usos ampliados (bien que, avant que, pour que)", content = """
+        val t = Topic(levelId = levelId, title = "El subjonctif: usos ampliados (bien que, avant que, pour que)", theoryContent = """
             |Además de tras expresiones de voluntad/necesidad/emoción, el
             |subjonctif se usa tras ciertas conjunciones: bien
             |que/quoique (aunque), avant que (antes de que), pour
@@ -379,7 +379,7 @@ object FrenchB1Seed {
      * Topic with orderIndex 7.
      */
     private fun voixPassive(levelId: Long): GermanA0Seed.TopicSeed {
-        val t = Topic(levelId = levelId, title = "La voix passive (voz pasiva)", content = """
+        val t = Topic(levelId = levelId, title = "La voix passive (voz pasiva)", theoryContent = """
             |La voz pasiva se forma con être (conjugado en el tiempo que
             |corresponda) + participio pasado, que concuerda en género y
             |número con el sujeto.
@@ -425,7 +425,7 @@ object FrenchB1Seed {
      * Topic with orderIndex 8.
      */
     private fun indefinis(levelId: Long): GermanA0Seed.TopicSeed {
-        val t = Topic(levelId = levelId, title = "Los indefinidos: chacun, plusieurs, chaque, tout", content = """
+        val t = Topic(levelId = levelId, title = "Los indefinidos: chacun, plusieurs, chaque, tout", theoryContent = """
             |Pronombres y adjetivos indefinidos frecuentes: quelqu'un
             |(alguien), quelque chose (algo), chacun/chacune (cada
             |uno/a): Chacun fait ce qu'il veut.
@@ -466,7 +466,7 @@ object FrenchB1Seed {
      * Topic with orderIndex 9, last in topics().
      */
     private fun connecteursLogiques(levelId: Long): GermanA0Seed.TopicSeed {
-        val t = Topic(levelId = levelId, title = "Conectores lógicos: donc, car, cependant, en effet", content = """
+        val t = Topic(levelId = levelId, title = "Conectores lógicos: donc, car, cependant, en effet", theoryContent = """
             |Conectores básicos para argumentar con más precisión: donc
             |(por lo tanto, consecuencia): Il pleut, donc je reste à la
             |maison.
@@ -521,5 +521,5 @@ object FrenchB1Seed {
      * so this helper does not set question order.
      */
     private fun q(topicId: Long, prompt: String, options: List<String>, correctIndex: Int, explanation: String) =
-        QuizQuestion(topicId = topicId, prompt = prompt, options = options, correctIndex = correctIndex, explanation = explanation)
+        QuizQuestion(topicId = topicId, prompt = prompt, options = options, correctOptionIndex = correctIndex, explanation = explanation)
 }

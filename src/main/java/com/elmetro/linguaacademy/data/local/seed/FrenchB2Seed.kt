@@ -24,7 +24,7 @@ object FrenchB2Seed {
     fun level(courseId: Long) = Level(
         courseId = courseId,
         code = "B2",
-        name = "B2 · Avanzado",
+        title = "B2 · Avanzado",
         orderIndex = 2,
     )
 
@@ -51,7 +51,7 @@ object FrenchB2Seed {
     /**
      * First topic, orderIndex 0. Examples and quiz are lambdas rather than built values. Each one
      * receives l and passes it to v or q as topicId, so no VocabExample or QuizQuestion exists
-     * until a caller invokes the lambda with a topic id. grammarNotes is a raw string run through
+     * until a caller invokes the lambda with a topic id. theoryContent is a raw string run through
      * trimIndent. That removes the common leading indentation and the blank first and last lines,
      * while keeping the empty lines between paragraphs. Raw strings do not process backslash
      * escapes, but $ still starts a template, so a literal dollar sign would need ${'$'}. The
@@ -62,7 +62,7 @@ object FrenchB2Seed {
             levelId = levelId,
             title = "Concordance des temps: el discurso indirecto en pasado",
             orderIndex = 0,
-            grammarNotes = """
+            theoryContent = """
                 Cuando el verbo introductorio del discurso indirecto está en
                 pasado, los tiempos de la cita original retroceden un paso
                 ("concordance des temps"):
@@ -84,12 +84,12 @@ object FrenchB2Seed {
                 maintenant → à ce moment-là.
             """.trimIndent(),
         ),
-        examples = listOf(
+        vocab = listOf(
             { l -> v(l, 0, "Il a dit qu'il était fatigué.", "Dijo que estaba cansado.") },
             { l -> v(l, 1, "Il a dit qu'il avait fini.", "Dijo que había terminado.") },
             { l -> v(l, 2, "Il a dit qu'il viendrait.", "Dijo que vendría.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "Con el verbo introductorio en pasado, ¿qué pasa con los tiempos de la cita?", listOf("No cambian nunca", "Retroceden un paso (concordance des temps)", "Se convierten siempre en subjonctif", "Desaparecen"), 1, explanation = "Los tiempos retroceden un paso.") },
             { l -> q(l, "présent → ___ en discurso indirecto pasado", listOf("passé composé", "imparfait", "plus-que-parfait", "conditionnel"), 1, explanation = "présent → imparfait.") },
             { l -> q(l, "passé composé → ___ en discurso indirecto pasado", listOf("imparfait", "plus-que-parfait", "futur", "conditionnel"), 1, explanation = "passé composé → plus-que-parfait.") },
@@ -105,7 +105,7 @@ object FrenchB2Seed {
 
     /**
      * orderIndex 1, with three examples and ten questions. Prompts containing French quotes are
-     * regular strings, so inner quotes are escaped as \". The raw grammarNotes above uses them
+     * regular strings, so inner quotes are escaped as \". The raw theoryContent above uses them
      * unescaped. Several prompts give the grammatical function in parentheses (sujeto, objeto
      * directo, con "de"), because options such as ce qui, ce que and ce dont are only told apart
      * by that function.
@@ -115,7 +115,7 @@ object FrenchB2Seed {
             levelId = levelId,
             title = "Pronombres relativos compuestos: ce qui, ce que, ce dont, lequel",
             orderIndex = 1,
-            grammarNotes = """
+            theoryContent = """
                 "ce qui"/"ce que"/"ce dont" se usan cuando el antecedente no
                 es un sustantivo concreto sino toda una idea: Dis-moi ce qui
                 s'est passé. (ce qui = sujeto.) Je ne comprends pas ce que
@@ -131,12 +131,12 @@ object FrenchB2Seed {
                 prefiere "qui": la personne à qui je parle.
             """.trimIndent(),
         ),
-        examples = listOf(
+        vocab = listOf(
             { l -> v(l, 0, "Dis-moi ce qui s'est passé.", "Dime lo que ha pasado.") },
             { l -> v(l, 1, "C'est exactement ce dont j'ai besoin.", "Es exactamente lo que necesito.") },
             { l -> v(l, 2, "Le projet auquel je pense.", "El proyecto en el que pienso.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "\"ce qui\" se usa cuando...", listOf("El antecedente es una persona concreta", "No hay un sustantivo antecedente concreto, es una idea (función de sujeto)", "Se necesita una preposición", "Es un objeto directo de persona"), 1, explanation = "ce qui sustituye una idea completa, en función de sujeto.") },
             { l -> q(l, "\"Dis-moi ___ s'est passé\" (lo que ha pasado, sujeto)", listOf("ce que", "ce qui", "ce dont", "dont"), 1, explanation = "ce qui — sujeto.") },
             { l -> q(l, "\"Je ne comprends pas ___ tu veux dire\" (objeto directo)", listOf("ce qui", "ce que", "ce dont", "dont"), 1, explanation = "ce que — objeto directo.") },
@@ -161,7 +161,7 @@ object FrenchB2Seed {
             levelId = levelId,
             title = "El subjonctif passé",
             orderIndex = 2,
-            grammarNotes = """
+            theoryContent = """
                 El subjonctif passé expresa una acción anterior, dentro de
                 una subordinada que ya exige subjonctif. Se forma con el
                 subjonctif présent de avoir/être + el participio pasado.
@@ -176,12 +176,12 @@ object FrenchB2Seed {
                 subjonctif.
             """.trimIndent(),
         ),
-        examples = listOf(
+        vocab = listOf(
             { l -> v(l, 0, "Je suis content que tu aies réussi.", "Me alegro de que hayas aprobado.") },
             { l -> v(l, 1, "Il est possible qu'elle soit déjà partie.", "Es posible que ya se haya ido.") },
             { l -> v(l, 2, "Bien qu'il ait beaucoup travaillé, il n'a pas réussi.", "Aunque ha trabajado mucho, no lo consiguió.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "¿Qué expresa el subjonctif passé?", listOf("Una acción futura", "Una acción anterior, dentro de una subordinada que exige subjonctif", "El presente habitual", "Una orden"), 1, explanation = "Marca una acción anterior a la principal.") },
             { l -> q(l, "¿Con qué se forma el subjonctif passé?", listOf("Imparfait + participio", "Subjonctif présent de avoir/être + participio", "Futur + participio", "Conditionnel + participio"), 1, explanation = "Subjonctif présent del auxiliar + participio.") },
             { l -> q(l, "\"Je suis content que tu ___ réussi\"", listOf("as", "aies", "avais", "aurais"), 1, explanation = "que tu aies réussi.") },
@@ -208,7 +208,7 @@ object FrenchB2Seed {
             levelId = levelId,
             title = "El sistema hipotético completo con \"si\"",
             orderIndex = 3,
-            grammarNotes = """
+            theoryContent = """
                 Tres estructuras principales con "si":
 
                 Tipo 1 (posible/real, presente-futuro): si + présent, futur
@@ -226,12 +226,12 @@ object FrenchB2Seed {
                 después de "si" condicional.
             """.trimIndent(),
         ),
-        examples = listOf(
+        vocab = listOf(
             { l -> v(l, 0, "Si tu viens, je serai content.", "Si vienes, estaré contento.") },
             { l -> v(l, 1, "Si j'avais de l'argent, je voyagerais.", "Si tuviera dinero, viajaría.") },
             { l -> v(l, 2, "Si j'avais su, je serais venu.", "Si lo hubiera sabido, habría venido.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "Tipo 1 (posible): \"si\" + ___, futur simple", listOf("imparfait", "présent", "plus-que-parfait", "conditionnel"), 1, explanation = "si + présent, futur simple.") },
             { l -> q(l, "Tipo 2 (hipotético presente): \"si\" + ___, conditionnel présent", listOf("présent", "imparfait", "plus-que-parfait", "futur"), 1, explanation = "si + imparfait, conditionnel présent.") },
             { l -> q(l, "Tipo 3 (irreal pasado): \"si\" + ___, conditionnel passé", listOf("imparfait", "passé composé", "plus-que-parfait", "futur"), 2, explanation = "si + plus-que-parfait, conditionnel passé.") },
@@ -257,7 +257,7 @@ object FrenchB2Seed {
             levelId = levelId,
             title = "Conectores avanzados: bien que, afin que, tandis que, or",
             orderIndex = 4,
-            grammarNotes = """
+            theoryContent = """
                 bien que / quoique (aunque, + subjonctif): Bien qu'il soit
                 tard, je continue. Quoiqu'elle soit fatiguée, elle
                 travaille.
@@ -273,12 +273,12 @@ object FrenchB2Seed {
                 il a échoué.
             """.trimIndent(),
         ),
-        examples = listOf(
+        vocab = listOf(
             { l -> v(l, 0, "Bien qu'il soit tard, je continue.", "Aunque es tarde, sigo.") },
             { l -> v(l, 1, "Elle aime le café, tandis que moi, je préfère le thé.", "A ella le gusta el café, mientras que yo prefiero el té.") },
             { l -> v(l, 2, "Tout le monde pensait qu'il réussirait. Or, il a échoué.", "Todos pensaban que lo lograría. Ahora bien, fracasó.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "\"bien que\"/\"quoique\" rigen...", listOf("Indicatif", "Subjonctif", "Conditionnel", "Infinitif"), 1, explanation = "Ambos rigen subjonctif.") },
             { l -> q(l, "\"afin que\" significa...", listOf("Aunque", "Para que", "Mientras que", "Ahora bien"), 1, explanation = "afin que = para que.") },
             { l -> q(l, "\"tandis que\" significa...", listOf("Aunque", "Para que", "Mientras que (contraste)", "Ahora bien"), 2, explanation = "tandis que = mientras que.") },
@@ -303,7 +303,7 @@ object FrenchB2Seed {
             levelId = levelId,
             title = "El infinitif passé (après avoir/être + participio)",
             orderIndex = 5,
-            grammarNotes = """
+            theoryContent = """
                 El infinitif passé (avoir/être + participio) expresa una
                 acción anterior a la del verbo principal, sobre todo tras
                 "après" (después de).
@@ -318,12 +318,12 @@ object FrenchB2Seed {
                 que la acción del infinitivo pasado ocurrió antes.
             """.trimIndent(),
         ),
-        examples = listOf(
+        vocab = listOf(
             { l -> v(l, 0, "Après avoir mangé, je suis sorti.", "Después de comer, salí.") },
             { l -> v(l, 1, "Après être arrivée, elle a téléphoné.", "Después de llegar, ella llamó.") },
             { l -> v(l, 2, "Je te remercie de m'avoir aidé.", "Te doy las gracias por haberme ayudado.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "¿Qué expresa el infinitif passé?", listOf("Una acción futura", "Una acción anterior a la del verbo principal", "El presente", "Una orden"), 1, explanation = "Marca anterioridad respecto al verbo principal.") },
             { l -> q(l, "¿Cómo se forma el infinitif passé?", listOf("avoir/être (infinitivo) + participio", "Participio + avoir/être conjugado", "Solo el participio", "Infinitivo + -ant"), 0, explanation = "avoir/être en infinitivo + participio.") },
             { l -> q(l, "\"Après ___ mangé, je suis sorti\"", listOf("avoir", "être", "ayant", "étant"), 0, explanation = "Après avoir mangé.") },
@@ -348,7 +348,7 @@ object FrenchB2Seed {
             levelId = levelId,
             title = "La nominalisation",
             orderIndex = 6,
-            grammarNotes = """
+            theoryContent = """
                 Igual que en alemán, el francés formal/escrito prefiere
                 convertir verbos en sustantivos abstractos en vez de usar
                 subordinadas, típico de ensayos, prensa e informes.
@@ -366,13 +366,13 @@ object FrenchB2Seed {
                 señales más claras de un registro B2/C1 al escribir.
             """.trimIndent(),
         ),
-        examples = listOf(
+        vocab = listOf(
             { l -> v(l, 0, "la décision", "la decisión") },
             { l -> v(l, 1, "le développement", "el desarrollo") },
             { l -> v(l, 2, "l'augmentation des prix", "la subida de precios") },
             { l -> v(l, 3, "Après la décision du gouvernement...", "Después de la decisión del gobierno...") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "¿Qué es la nominalización?", listOf("Convertir un sustantivo en verbo", "Convertir un verbo en sustantivo abstracto", "Eliminar el sujeto", "Poner el verbo en pasiva"), 1, explanation = "Transforma verbos en sustantivos abstractos.") },
             { l -> q(l, "Sustantivo derivado de \"décider\"", listOf("la décision", "le décideur", "le décidement", "la décidure"), 0, explanation = "la décision.") },
             { l -> q(l, "Sustantivo derivado de \"développer\"", listOf("le développement", "le développeur", "la développure", "le développage"), 0, explanation = "le développement.") },
@@ -397,7 +397,7 @@ object FrenchB2Seed {
             levelId = levelId,
             title = "La mise en relief: c'est...qui/que",
             orderIndex = 7,
-            grammarNotes = """
+            theoryContent = """
                 La estructura "c'est...qui/que" (o "ce sont...qui" en
                 plural) pone énfasis en un elemento de la frase.
 
@@ -414,12 +414,12 @@ object FrenchB2Seed {
                 en un texto escrito.
             """.trimIndent(),
         ),
-        examples = listOf(
+        vocab = listOf(
             { l -> v(l, 0, "C'est Marie qui a téléphoné.", "Es Marie quien ha llamado.") },
             { l -> v(l, 1, "C'est ce livre que je cherche.", "Es este libro el que busco.") },
             { l -> v(l, 2, "Ce que je préfère, c'est le calme.", "Lo que prefiero es la calma.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "¿Para qué se usa \"c'est...qui/que\"?", listOf("Para negar una frase", "Para poner énfasis/destacar un elemento", "Para hacer una pregunta", "Para el pasado"), 1, explanation = "Destaca un elemento de la frase.") },
             { l -> q(l, "\"C'est Marie ___ a téléphoné\" (destaca el sujeto)", listOf("que", "qui", "dont", "où"), 1, explanation = "qui — destaca el sujeto.") },
             { l -> q(l, "\"C'est ce livre ___ je cherche\" (destaca el objeto)", listOf("qui", "que", "dont", "où"), 1, explanation = "que — destaca el objeto.") },
@@ -444,7 +444,7 @@ object FrenchB2Seed {
             levelId = levelId,
             title = "Vocabulaire avancé: opinion, débat, médias",
             orderIndex = 8,
-            grammarNotes = """
+            theoryContent = """
                 Vocabulario y expresiones para argumentar y opinar con
                 matices: à mon avis / selon moi (en mi opinión), je suis
                 convaincu(e) que... (estoy convencido/a de que...), d'un
@@ -464,13 +464,13 @@ object FrenchB2Seed {
                 collègues.
             """.trimIndent(),
         ),
-        examples = listOf(
+        vocab = listOf(
             { l -> v(l, 0, "À mon avis, c'est une bonne idée.", "En mi opinión, es una buena idea.") },
             { l -> v(l, 1, "D'un côté..., de l'autre...", "Por un lado..., por otro...") },
             { l -> v(l, 2, "l'entretien d'embauche", "la entrevista de trabajo") },
             { l -> v(l, 3, "la couverture médiatique", "la cobertura mediática") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "\"à mon avis\" significa...", listOf("Según las noticias", "En mi opinión", "A pesar de todo", "Por eso"), 1, explanation = "à mon avis = en mi opinión.") },
             { l -> q(l, "\"d'un côté..., de l'autre...\" significa...", listOf("Ni...ni...", "Por un lado..., por otro...", "Tanto...como...", "O bien...o bien..."), 1, explanation = "d'un côté...de l'autre = por un lado...por otro.") },
             { l -> q(l, "\"la candidature\" significa...", listOf("La entrevista", "La candidatura/solicitud de empleo", "El sueldo", "El despido"), 1, explanation = "la candidature = la candidatura.") },
@@ -487,7 +487,7 @@ object FrenchB2Seed {
     /**
      * orderIndex 9, the last entry in topics. It has four examples (orderIndex 0..3) and ten
      * questions. "[Apellido]" in the notes and in one option is literal text. Kotlin only
-     * interpolates after $, so square brackets are not filled in. Inside the raw grammarNotes the
+     * interpolates after $, so square brackets are not filled in. Inside the raw theoryContent the
      * quoted closing formula uses plain double quotes, while the prompts, being regular strings,
      * escape them as \".
      */
@@ -496,7 +496,7 @@ object FrenchB2Seed {
             levelId = levelId,
             title = "Preparación DELF B2: résumé, essai argumenté, lettre formelle",
             orderIndex = 9,
-            grammarNotes = """
+            theoryContent = """
                 Simulacro de las tareas típicas de un examen B2 (tipo DELF
                 B2): resumir un texto, escribir un ensayo argumentado y una
                 carta/correo formal.
@@ -522,13 +522,13 @@ object FrenchB2Seed {
                 certificación.
             """.trimIndent(),
         ),
-        examples = listOf(
+        vocab = listOf(
             { l -> v(l, 0, "Madame, Monsieur,", "Estimados señores y señoras,") },
             { l -> v(l, 1, "Cordialement,", "Atentamente,") },
             { l -> v(l, 2, "Pour conclure, je pense que...", "Para concluir, pienso que...") },
             { l -> v(l, 3, "Un argument en faveur de/contre...", "Un argumento a favor/en contra de...") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "¿Qué fórmula se usa para abrir una carta formal si no se conoce al destinatario?", listOf("Salut,", "Madame, Monsieur,", "Chers amis,", "Coucou,"), 1, explanation = "Madame, Monsieur, es la fórmula estándar.") },
             { l -> q(l, "¿Cómo se despide una carta formal de forma neutra y habitual?", listOf("Bisous,", "Cordialement,", "À plus,", "Tchao,"), 1, explanation = "Cordialement, es la despedida formal habitual.") },
             { l -> q(l, "En un essai argumenté, ¿qué introduce \"d'un côté...de l'autre...\"?", listOf("Solo argumentos a favor", "Argumentos a favor y en contra", "Solo la conclusión", "El saludo inicial"), 1, explanation = "Presenta ambos lados del argumento.") },
@@ -573,7 +573,7 @@ object FrenchB2Seed {
             topicId = topicId,
             prompt = prompt,
             options = options,
-            correctIndex = correctIndex,
+            correctOptionIndex = correctIndex,
             explanation = explanation,
         )
 }

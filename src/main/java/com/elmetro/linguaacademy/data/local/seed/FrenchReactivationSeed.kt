@@ -69,7 +69,7 @@ object FrenchReactivationSeed {
         topic = Topic(
             levelId = levelId,
             title = "Repaso: être, avoir, aller, faire en presente",
-            theoryMarkdown = """
+            theoryContent = """
 Los cuatro verbos irregulares más frecuentes del francés, base de
 un montón de expresiones habituales:
 
@@ -98,7 +98,7 @@ español): je vais manger (voy a comer).
             { l -> v(l, 2, "Nous sommes fatigués.", "Estamos cansados.") },
             { l -> v(l, 3, "Ils font leurs devoirs.", "Hacen sus deberes.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "\"Je ___ fatigué\" (estoy cansado)", listOf("es", "suis", "ai", "vais"), 1, "je suis — être.") },
             { l -> q(l, "\"Tu ___ 20 ans\" (tienes 20 años)", listOf("as", "es", "vas", "fais"), 0, "tu as — avoir se usa para la edad en francés.") },
             { l -> q(l, "\"Nous ___ au cinéma\" (vamos al cine)", listOf("sommes", "avons", "allons", "faisons"), 2, "nous allons — aller.") },
@@ -122,7 +122,7 @@ español): je vais manger (voy a comer).
         topic = Topic(
             levelId = levelId,
             title = "Artículos y concordancia de género y número",
-            theoryMarkdown = """
+            theoryContent = """
 Artículos definidos: le (masc.), la (fem.), l' (ante vocal o h
 muda), les (plural). Indefinidos: un (masc.), une (fem.), des
 (plural).
@@ -142,7 +142,7 @@ long → longue.
             { l -> v(l, 1, "une grande maison", "una casa grande") },
             { l -> v(l, 2, "une belle histoire", "una bonita historia") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "Artículo definido femenino", listOf("le", "la", "l'", "les"), 1, "la = artículo definido femenino.") },
             { l -> q(l, "Artículo definido ante vocal o h muda", listOf("le", "la", "l'", "les"), 2, "l' se usa ante vocal/h muda, sea cual sea el género.") },
             { l -> q(l, "Artículo indefinido plural", listOf("un", "une", "des", "les"), 2, "des = artículo indefinido plural.") },
@@ -165,7 +165,7 @@ long → longue.
         topic = Topic(
             levelId = levelId,
             title = "El passé composé: formación con avoir y être",
-            theoryMarkdown = """
+            theoryContent = """
 El passé composé es el tiempo de pasado más usado en el francés
 hablado. Se forma con un auxiliar (avoir o être) en presente + el
 participio pasado del verbo principal.
@@ -193,7 +193,7 @@ irregulares: pris, fait, dit, écrit, été, eu...
             { l -> v(l, 1, "Elle est allée au marché.", "Ella fue al mercado.") },
             { l -> v(l, 2, "Je me suis levé tôt.", "Me levanté temprano.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "Auxiliar más usado en el passé composé", listOf("être", "avoir", "aller", "faire"), 1, "La mayoría de verbos usan avoir.") },
             { l -> q(l, "Participio pasado regular de un verbo -er", listOf("-é", "-i", "-u", "-ait"), 0, "-er → -é (mangé).") },
             { l -> q(l, "Participio pasado regular de un verbo -ir", listOf("-é", "-i", "-u", "-it"), 1, "-ir → -i (fini).") },
@@ -216,7 +216,7 @@ irregulares: pris, fait, dit, écrit, été, eu...
         topic = Topic(
             levelId = levelId,
             title = "Passé composé vs. imparfait",
-            theoryMarkdown = """
+            theoryContent = """
 El passé composé narra acciones puntuales y completadas, que
 hacen avanzar la historia: Hier, je suis allé au cinéma.
 
@@ -239,7 +239,7 @@ télé quand le téléphone a sonné.
             { l -> v(l, 0, "Quand j'étais petit...", "Cuando era pequeño...") },
             { l -> v(l, 1, "Je regardais la télé quand le téléphone a sonné.", "Veía la tele cuando sonó el teléfono.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "¿Qué tiempo describe el contexto y los hábitos pasados?", listOf("passé composé", "imparfait", "futur simple", "présent"), 1, "imparfait = contexto, descripciones, hábitos.") },
             { l -> q(l, "¿Qué tiempo narra acciones puntuales y completadas?", listOf("passé composé", "imparfait", "futur simple", "présent"), 0, "passé composé = acciones puntuales/completadas.") },
             { l -> q(l, "La terminación de \"je\" en imparfait es...", listOf("-ai", "-ais", "-é", "-erai"), 1, "je + -ais.") },
@@ -262,7 +262,7 @@ télé quand le téléphone a sonné.
         topic = Topic(
             levelId = levelId,
             title = "Pronombres complemento (COD/COI): le, la, les, lui, leur",
-            theoryMarkdown = """
+            theoryContent = """
 Complemento de objeto directo (COD): le (lo), la (la),
 les (los/las) — sustituyen a un objeto directo sin preposición.
 Je vois le film → Je le vois.
@@ -283,7 +283,7 @@ me/te/nous/vous sirven tanto de COD como de COI.
             { l -> v(l, 1, "Je lui parle.", "Le hablo (a él/ella).") },
             { l -> v(l, 2, "Je vais le voir.", "Voy a verlo.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "Pronombre COD para \"el libro\" (masculino)", listOf("le", "la", "lui", "les"), 0, "le sustituye a un COD masculino singular.") },
             { l -> q(l, "Pronombre COD para \"la casa\" (femenino)", listOf("le", "la", "lui", "leur"), 1, "la sustituye a un COD femenino singular.") },
             { l -> q(l, "Pronombre COD plural", listOf("leur", "lui", "les", "eux"), 2, "les sustituye a un COD plural.") },
@@ -306,7 +306,7 @@ me/te/nous/vous sirven tanto de COD como de COI.
         topic = Topic(
             levelId = levelId,
             title = "Los pronombres \"y\" y \"en\"",
-            theoryMarkdown = """
+            theoryContent = """
 "y" sustituye a un lugar (introducido por à, chez, dans, en...) o
 a un complemento con "à" que no es una persona: Je vais à Paris
 → J'y vais. Je pense à mon travail → J'y pense.
@@ -325,7 +325,7 @@ pronombres COD/COI.
             { l -> v(l, 1, "J'en mange.", "Como (de eso).") },
             { l -> v(l, 2, "J'en ai deux.", "Tengo dos (de eso).") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "\"y\" sustituye normalmente a...", listOf("Un lugar o complemento con \"à\"", "Una cantidad", "Una persona directa", "El sujeto de la frase"), 0, "\"y\" reemplaza lugares y complementos con \"à\".") },
             { l -> q(l, "\"en\" sustituye normalmente a...", listOf("Un lugar", "Un complemento con \"de\" o una cantidad", "El sujeto", "Un COI de persona"), 1, "\"en\" reemplaza complementos con \"de\" y cantidades.") },
             { l -> q(l, "\"Je vais à l'école\" → \"J'___ vais\"", listOf("y", "en", "le", "lui"), 0, "\"à l'école\" (lugar) → y.") },
@@ -347,7 +347,7 @@ pronombres COD/COI.
         topic = Topic(
             levelId = levelId,
             title = "El futuro simple y el condicional",
-            theoryMarkdown = """
+            theoryContent = """
 Futuro simple: infinitivo (los verbos en -re pierden la e final)
 + terminaciones -ai, -as, -a, -ons, -ez, -ont. parler → je
 parlerai; finir → je finirai; vendre → je vendrai.
@@ -368,7 +368,7 @@ peticiones corteses, hipótesis y consejos.
             { l -> v(l, 0, "Je voudrais un café, s'il vous plaît.", "Querría un café, por favor.") },
             { l -> v(l, 1, "Nous irons à Paris.", "Iremos a París.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "Terminación de \"je\" en futuro simple", listOf("-ai", "-ais", "-erai", "-é"), 0, "je + -ai en futuro simple.") },
             { l -> q(l, "Terminación de \"je\" en condicional", listOf("-ai", "-ais", "-ait", "-é"), 1, "je + -ais en condicional.") },
             { l -> q(l, "Raíz del futuro/condicional de \"être\"", listOf("ser-", "êtr-", "av-", "ir-"), 0, "être → ser- (irregular).") },
@@ -391,7 +391,7 @@ peticiones corteses, hipótesis y consejos.
         topic = Topic(
             levelId = levelId,
             title = "Preposiciones de lugar y tiempo (à, en, dans, chez, depuis)",
-            theoryMarkdown = """
+            theoryContent = """
 Ciudades: à Paris, à Madrid (sin artículo).
 
 Países femeninos (o que empiezan por vocal): en France, en
@@ -417,7 +417,7 @@ necesariamente hasta ahora): pendant les vacances.
             { l -> v(l, 1, "dans deux heures", "dentro de dos horas") },
             { l -> v(l, 2, "J'habite ici depuis 2020.", "Vivo aquí desde 2020.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "Preposición para ciudades", listOf("à", "en", "au", "dans"), 0, "à Paris — las ciudades usan \"à\" sin artículo.") },
             { l -> q(l, "Preposición para países femeninos", listOf("à", "en", "au", "aux"), 1, "en France — países femeninos usan \"en\".") },
             { l -> q(l, "Preposición para países masculinos", listOf("à", "en", "au", "chez"), 2, "au Portugal (au = à + le).") },
@@ -439,7 +439,7 @@ necesariamente hasta ahora): pendant les vacances.
         topic = Topic(
             levelId = levelId,
             title = "La negación (ne...pas, ne...jamais, ne...rien, ne...plus)",
-            theoryMarkdown = """
+            theoryContent = """
 Negación básica: ne (n' ante vocal) + verbo + pas.
 Je ne sais pas.
 
@@ -463,7 +463,7 @@ debe aparecer.
             { l -> v(l, 1, "Je ne fume plus.", "Ya no fumo.") },
             { l -> v(l, 2, "Je n'ai vu personne.", "No he visto a nadie.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "Estructura básica de la negación", listOf("pas + verbo + ne", "ne + verbo + pas", "verbo + ne + pas", "ne + pas + verbo"), 1, "ne + verbo + pas.") },
             { l -> q(l, "\"nunca\" en francés", listOf("ne...pas", "ne...jamais", "ne...rien", "ne...plus"), 1, "ne...jamais = nunca.") },
             { l -> q(l, "\"nada\" en francés", listOf("ne...personne", "ne...plus", "ne...rien", "ne...jamais"), 2, "ne...rien = nada.") },
@@ -485,7 +485,7 @@ debe aparecer.
         topic = Topic(
             levelId = levelId,
             title = "El subjuntivo presente — uso básico",
-            theoryMarkdown = """
+            theoryContent = """
 El subjuntivo se usa tras expresiones de voluntad, necesidad,
 emoción o duda seguidas de "que": il faut que, je veux que,
 je voudrais que, il est important que, j'ai peur que.
@@ -508,7 +508,7 @@ con el imparfait de indicativo en los verbos regulares.
             { l -> v(l, 0, "Il faut que je parte.", "Tengo que irme.") },
             { l -> v(l, 1, "Je veux que tu viennes.", "Quiero que vengas.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l -> q(l, "¿Tras qué tipo de expresiones se usa el subjuntivo?", listOf("Afirmaciones seguras", "Voluntad, necesidad, emoción o duda + que", "Solo preguntas", "Solo negaciones"), 1, "El subjuntivo va tras expresiones de voluntad/necesidad/emoción/duda + que.") },
             { l -> q(l, "Raíz regular del subjuntivo", listOf("El infinitivo", "La de \"ils\" en presente, sin -ent", "La del participio pasado", "La de \"je\" en presente"), 1, "Raíz de \"ils\" en presente, sin -ent.") },
             { l -> q(l, "Terminación de \"que je\" en subjuntivo", listOf("-e", "-es", "-ons", "-ez"), 0, "que je + -e.") },
@@ -543,7 +543,7 @@ con el imparfait de indicativo en los verbos regulares.
             topicId = topicId,
             prompt = prompt,
             options = options,
-            correctIndex = correctIndex,
+            correctOptionIndex = correctIndex,
             explanation = explanation
         )
 

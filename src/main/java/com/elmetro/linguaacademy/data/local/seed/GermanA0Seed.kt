@@ -15,13 +15,13 @@ import com.elmetro.linguaacademy.data.local.entity.VocabExample
 object GermanA0Seed {
 
     /**
-     * Builds the single level row for the given course, with cefrLevel "A0" and orderIndex 0.
+     * Builds the single level row for the given course, with code "A0" and orderIndex 0.
      * topics takes a levelId rather than a Level, so the id of the stored level has to be known
      * before the topics are built.
      */
     fun level(courseId: Long): Level = Level(
         courseId = courseId,
-        cefrLevel = "A0",
+        code = "A0",
         title = "A0 · Primeros pasos",
         orderIndex = 0
     )
@@ -71,7 +71,7 @@ object GermanA0Seed {
         topic = Topic(
             levelId = levelId,
             title = "El alfabeto y la pronunciación alemana",
-            theoryBody = """
+            theoryContent = """
                 El alemán se escribe con las 26 letras del alfabeto latino más cuatro
                 signos propios: ä, ö, ü (las "diéresis" o Umlaute) y ß (Eszett, una
                 doble "s"). La buena noticia: la pronunciación alemana es mucho más
@@ -134,7 +134,7 @@ object GermanA0Seed {
         topic = Topic(
             levelId = levelId,
             title = "Pronombres personales y el verbo sein (ser/estar)",
-            theoryBody = """
+            theoryContent = """
                 Los pronombres personales en alemán:
                 • ich → yo
                 • du → tú
@@ -196,7 +196,7 @@ object GermanA0Seed {
         topic = Topic(
             levelId = levelId,
             title = "El verbo haben (tener) y el artículo indeterminado",
-            theoryBody = """
+            theoryContent = """
                 Conjugación de "haben" (tener), el segundo verbo irregular
                 imprescindible:
 
@@ -252,7 +252,7 @@ object GermanA0Seed {
         topic = Topic(
             levelId = levelId,
             title = "Los artículos determinados y el género (der/die/das)",
-            theoryBody = """
+            theoryContent = """
                 El alemán tiene tres géneros gramaticales: masculino (der),
                 femenino (die) y neutro (das). No siempre coincide con el género
                 natural: das Mädchen (la niña) es gramaticalmente neutro.
@@ -302,7 +302,7 @@ object GermanA0Seed {
         topic = Topic(
             levelId = levelId,
             title = "Presente de verbos regulares (-en)",
-            theoryBody = """
+            theoryContent = """
                 La mayoría de infinitivos alemanes terminan en -en (machen,
                 spielen, lernen, wohnen). Se conjugan quitando -en y añadiendo la
                 terminación personal:
@@ -353,7 +353,7 @@ object GermanA0Seed {
         topic = Topic(
             levelId = levelId,
             title = "Verbos irregulares comunes en presente (fahren, sehen, nehmen, sprechen)",
-            theoryBody = """
+            theoryContent = """
                 Muchos verbos fuertes cambian la vocal de la raíz solo en "du" y
                 "er/sie/es" — el resto de personas sigue el patrón regular normal:
 
@@ -398,7 +398,7 @@ object GermanA0Seed {
         topic = Topic(
             levelId = levelId,
             title = "El caso Akkusativ (acusativo) y los pronombres en acusativo",
-            theoryBody = """
+            theoryContent = """
                 El acusativo marca el objeto directo de la frase (a quién o qué
                 recibe la acción del verbo).
 
@@ -445,7 +445,7 @@ object GermanA0Seed {
         topic = Topic(
             levelId = levelId,
             title = "Números del 0 al 100",
-            theoryBody = """
+            theoryContent = """
                 Del 0 al 12, cada número es una palabra única: null, eins, zwei,
                 drei, vier, fünf, sechs, sieben, acht, neun, zehn, elf, zwölf.
 
@@ -491,7 +491,7 @@ object GermanA0Seed {
         topic = Topic(
             levelId = levelId,
             title = "Preguntas y palabras interrogativas (W-Fragen)",
-            theoryBody = """
+            theoryContent = """
                 Las palabras interrogativas alemanas empiezan casi todas por "w",
                 por eso se llaman "W-Fragen": was (qué), wer (quién), wo (dónde),
                 wann (cuándo), wie (cómo), warum (por qué), wieviel/wie viele
@@ -534,7 +534,7 @@ object GermanA0Seed {
         topic = Topic(
             levelId = levelId,
             title = "Verbos modales (können, müssen, wollen, dürfen, sollen, mögen)",
-            theoryBody = """
+            theoryContent = """
                 Los verbos modales expresan capacidad, obligación, deseo, permiso...
                 y van siempre acompañados de un infinitivo al final de la frase.
 
@@ -591,19 +591,19 @@ object GermanA0Seed {
      * index from 0 to 3. Nothing here checks the range, so an index of 4 or a negative one is
      * passed on as given. Example: the first alphabet question lists "Como \"ei\" en español",
      * "Como \"ai\"", "Como una \"i\" larga" and "Como \"e\"", and correctIndex 1 selects "Como
-     * \"ai\"". explanation is nullable, although every call here supplies text.
+     * \"ai\"". explanation is required text, as every call here supplies it.
      */
     private fun q(
         topicId: Long,
         prompt: String,
         options: List<String>,
         correctIndex: Int,
-        explanation: String?
+        explanation: String
     ) = QuizQuestion(
         topicId = topicId,
         prompt = prompt,
         options = options,
-        correctIndex = correctIndex,
+        correctOptionIndex = correctIndex,
         explanation = explanation
     )
 }

@@ -45,7 +45,7 @@ object GermanA1Seed {
      * orderIndex 0, 4 examples and 10 questions.
      */
     private fun perfekt(levelId: Long) = GermanA0Seed.TopicSeed(
-        topic = Topic(levelId = levelId, title = "El Perfekt: formación con haben y sein", orderIndex = 0, explanation = """
+        topic = Topic(levelId = levelId, title = "El Perfekt: formación con haben y sein", orderIndex = 0, theoryContent = """
             El Perfekt es el tiempo de pasado más usado en el alemán hablado
             para contar lo que ha pasado. Se forma con un verbo auxiliar
             (haben o sein) en presente + el participio pasado (Partizip II)
@@ -77,7 +77,7 @@ object GermanA1Seed {
             { topicId -> v(topicId, 2, "Wir sind zu Hause geblieben.", "Nos hemos quedado en casa.") },
             { topicId -> v(topicId, 3, "Hast du das verstanden?", "¿Lo has entendido?") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { topicId -> q(topicId, "\"Ich ___ das Buch gelesen\" (he leído el libro)", listOf("habe", "bin", "hat", "haben"), 0, "La mayoría de verbos usan \"haben\" como auxiliar.") },
             { topicId -> q(topicId, "\"Er ___ nach Hause gegangen\" (él ha ido a casa)", listOf("hat", "ist", "habe", "bin"), 1, "\"gehen\" es un verbo de movimiento: usa \"sein\".") },
             { topicId -> q(topicId, "Participio de \"machen\"", listOf("gemacht", "gemachen", "machte", "gemachte"), 0, "ge- + raíz + -t: gemacht.") },
@@ -97,7 +97,7 @@ object GermanA1Seed {
      * answer positions must move correctIndex along with them.
      */
     private fun trennbareVerben(levelId: Long) = GermanA0Seed.TopicSeed(
-        topic = Topic(levelId = levelId, title = "Verbos separables (trennbare Verben)", orderIndex = 1, explanation = """
+        topic = Topic(levelId = levelId, title = "Verbos separables (trennbare Verben)", orderIndex = 1, theoryContent = """
             Muchos verbos alemanes llevan un prefijo separable (an-, auf-,
             aus-, ein-, mit-, zu-, weg-, fern-...) que en una frase
             principal con el verbo conjugado (presente, Präteritum) se
@@ -123,7 +123,7 @@ object GermanA1Seed {
             { topicId -> v(topicId, 2, "Wir kaufen im Supermarkt ein.", "Compramos en el supermercado.") },
             { topicId -> v(topicId, 3, "Ich habe die Wohnung aufgeräumt.", "He ordenado el piso.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { topicId -> q(topicId, "\"Ich stehe um sieben Uhr ___\" (me levanto a las siete)", listOf("auf", "an", "aus", "ein"), 0, "aufstehen: el prefijo \"auf\" se separa y va al final.") },
             { topicId -> q(topicId, "En una frase principal en presente, el prefijo separable va...", listOf("Junto al verbo, sin separarse", "Al final de la frase", "Al principio", "Antes del sujeto"), 1, "El prefijo se separa y cierra la frase.") },
             { topicId -> q(topicId, "Participio de \"aufstehen\"", listOf("aufgestanden", "gestanden auf", "aufstanden", "geaufstanden"), 0, "El \"ge-\" se inserta entre el prefijo y la raíz: aufgestanden.") },
@@ -143,7 +143,7 @@ object GermanA1Seed {
      * listOf("die", "der", "dem", "den").
      */
     private fun dativCase(levelId: Long) = GermanA0Seed.TopicSeed(
-        topic = Topic(levelId = levelId, title = "El caso Dativ: artículos y pronombres", orderIndex = 2, explanation = """
+        topic = Topic(levelId = levelId, title = "El caso Dativ: artículos y pronombres", orderIndex = 2, theoryContent = """
             El Dativ marca el objeto indirecto (a quién se da/dice/muestra
             algo) y lo exigen además muchas preposiciones y verbos.
             
@@ -170,7 +170,7 @@ object GermanA1Seed {
             { topicId -> v(topicId, 2, "Kannst du mir helfen?", "¿Puedes ayudarme?") },
             { topicId -> v(topicId, 3, "Das Buch gehört ihr.", "El libro es de ella.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { topicId -> q(topicId, "Artículo determinado masculino en Dativ", listOf("den", "dem", "der", "des"), 1, "der → dem en Dativ.") },
             { topicId -> q(topicId, "Artículo determinado femenino en Dativ", listOf("die", "der", "dem", "den"), 1, "die → der en Dativ.") },
             { topicId -> q(topicId, "Artículo determinado plural en Dativ", listOf("die", "der", "dem", "den"), 3, "En plural, Dativ siempre es \"den\" (+ -n al sustantivo).") },
@@ -190,7 +190,7 @@ object GermanA1Seed {
      * blank opening the sentence.
      */
     private fun dativPrepositions(levelId: Long) = GermanA0Seed.TopicSeed(
-        topic = Topic(levelId = levelId, title = "Preposiciones que rigen Dativ (mit, nach, bei, seit, von, zu, aus)", orderIndex = 3, explanation = """
+        topic = Topic(levelId = levelId, title = "Preposiciones que rigen Dativ (mit, nach, bei, seit, von, zu, aus)", orderIndex = 3, theoryContent = """
             Un grupo de preposiciones rige siempre Dativ:
             
             mit (con): mit dem Auto, mit mir
@@ -216,7 +216,7 @@ object GermanA1Seed {
             { topicId -> v(topicId, 2, "Wir wohnen seit einem Jahr hier.", "Vivimos aquí desde hace un año.") },
             { topicId -> v(topicId, 3, "Ich gehe zum Arzt.", "Voy al médico.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { topicId -> q(topicId, "¿Qué caso rigen siempre mit, nach, bei, seit, von, zu, aus?", listOf("Akkusativ", "Dativ", "Genitiv", "Nominativ"), 1, "Este grupo de preposiciones rige siempre Dativ.") },
             { topicId -> q(topicId, "\"Ich fahre ___ dem Bus\" (voy en autobús)", listOf("mit", "nach", "bei", "zu"), 0, "mit + Dativ: mit dem Bus.") },
             { topicId -> q(topicId, "\"Er kommt ___ Spanien\" (viene de España)", listOf("von", "aus", "bei", "mit"), 1, "aus indica procedencia: aus Spanien.") },
@@ -235,7 +235,7 @@ object GermanA1Seed {
      * across the questions, so the correct answer's position varies from one question to the next.
      */
     private fun comparativeSuperlative(levelId: Long) = GermanA0Seed.TopicSeed(
-        topic = Topic(levelId = levelId, title = "Comparativo y superlativo de adjetivos", orderIndex = 4, explanation = """
+        topic = Topic(levelId = levelId, title = "Comparativo y superlativo de adjetivos", orderIndex = 4, theoryContent = """
             El comparativo se forma añadiendo -er al adjetivo: schnell →
             schneller (más rápido). El superlativo se forma con
             am + adjetivo + -sten: am schnellsten.
@@ -263,7 +263,7 @@ object GermanA1Seed {
             { topicId -> v(topicId, 2, "Sie läuft am schnellsten.", "Ella corre más rápido.") },
             { topicId -> v(topicId, 3, "Ich bin so alt wie du.", "Tengo la misma edad que tú.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { topicId -> q(topicId, "Comparativo de \"schnell\"", listOf("schneller", "schnellster", "am schnellsten", "schnellst"), 0, "schnell → schneller.") },
             { topicId -> q(topicId, "Superlativo (adverbial) de \"schnell\"", listOf("schneller", "am schnellsten", "schnellst", "schnellster"), 1, "am schnellsten.") },
             { topicId -> q(topicId, "Comparativo de \"groß\" (con diéresis)", listOf("großer", "größer", "grosser", "großier"), 1, "groß → größer.") },
@@ -282,7 +282,7 @@ object GermanA1Seed {
      * the "Sie" form is at index 0 ("Nehmen Sie"). For the "du" form it is at index 1 ("Nimm").
      */
     private fun imperative(levelId: Long) = GermanA0Seed.TopicSeed(
-        topic = Topic(levelId = levelId, title = "El imperativo (du, ihr, Sie)", orderIndex = 5, explanation = """
+        topic = Topic(levelId = levelId, title = "El imperativo (du, ihr, Sie)", orderIndex = 5, theoryContent = """
             El imperativo se usa para dar órdenes, instrucciones o
             consejos. Tiene tres formas: du, ihr y Sie.
             
@@ -310,7 +310,7 @@ object GermanA1Seed {
             { topicId -> v(topicId, 2, "Macht eure Hausaufgaben!", "¡Haced los deberes!") },
             { topicId -> v(topicId, 3, "Steh auf!", "¡Levántate!") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { topicId -> q(topicId, "Imperativo \"du\" de \"kommen\"", listOf("Kommst", "Komm", "Kommt", "Kommen"), 1, "kommen → Komm! (raíz, sin -st).") },
             { topicId -> q(topicId, "Imperativo \"ihr\" de \"machen\"", listOf("Mach", "Machst", "Macht", "Machen"), 2, "ihr macht → Macht!") },
             { topicId -> q(topicId, "Imperativo \"Sie\" de \"nehmen\"", listOf("Nehmen Sie", "Nimm Sie", "Nehmt Sie", "Sie nehmen"), 0, "Verbo + Sie: Nehmen Sie!") },
@@ -330,7 +330,7 @@ object GermanA1Seed {
      * picks the capitalised one, so the options' case has to be kept exactly as written.
      */
     private fun possessives(levelId: Long) = GermanA0Seed.TopicSeed(
-        topic = Topic(levelId = levelId, title = "Los posesivos (mein, dein, sein, ihr, unser, euer)", orderIndex = 6, explanation = """
+        topic = Topic(levelId = levelId, title = "Los posesivos (mein, dein, sein, ihr, unser, euer)", orderIndex = 6, theoryContent = """
             Los adjetivos posesivos se declinan igual que "ein" (por eso
             se llaman "ein-Wörter"): mein (mi, de ich), dein (tu, de du),
             sein (su, de er/es), ihr (su, de sie-fem), unser (nuestro),
@@ -357,7 +357,7 @@ object GermanA1Seed {
             { topicId -> v(topicId, 2, "Er hat seine Tasche vergessen.", "Él ha olvidado su bolso.") },
             { topicId -> v(topicId, 3, "Wo ist eure Wohnung?", "¿Dónde está vuestro piso?") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { topicId -> q(topicId, "Posesivo de \"ich\" para \"der Vater\" (masc., Nominativ)", listOf("mein", "meine", "meinen", "meins"), 0, "mein Vater — masculino sin terminación en Nominativ.") },
             { topicId -> q(topicId, "Posesivo de \"ich\" para \"die Mutter\" (fem., Nominativ)", listOf("mein", "meine", "meinen", "meiner"), 1, "meine Mutter — femenino con -e.") },
             { topicId -> q(topicId, "Posesivo de \"er\" para \"die Tasche\" (su bolso, de él)", listOf("ihre", "seine", "sein", "ihr"), 1, "seine Tasche — la raíz \"sein\" es de él, la terminación -e es por \"die Tasche\".") },
@@ -377,7 +377,7 @@ object GermanA1Seed {
      * without checking the index would mark a different reading as correct.
      */
     private fun timeAndDays(levelId: Long) = GermanA0Seed.TopicSeed(
-        topic = Topic(levelId = levelId, title = "La hora, los días de la semana y los meses", orderIndex = 7, explanation = """
+        topic = Topic(levelId = levelId, title = "La hora, los días de la semana y los meses", orderIndex = 7, theoryContent = """
             Días de la semana: Montag, Dienstag, Mittwoch, Donnerstag,
             Freitag, Samstag (o Sonnabend), Sonntag. Con "am": am Montag
             (el lunes).
@@ -403,7 +403,7 @@ object GermanA1Seed {
             { topicId -> v(topicId, 2, "Am Montag habe ich Deutschunterricht.", "El lunes tengo clase de alemán.") },
             { topicId -> v(topicId, 3, "Im Dezember ist Weihnachten.", "En diciembre es Navidad.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { topicId -> q(topicId, "¿Cómo se pregunta la hora?", listOf("Wie viel ist es?", "Wie spät ist es?", "Wo ist die Zeit?", "Was ist die Uhr?"), 1, "Wie spät ist es? = ¿Qué hora es?") },
             { topicId -> q(topicId, "\"halb drei\" significa...", listOf("Las tres y media", "Las dos y media", "Las tres menos media", "Media hora"), 1, "\"halb drei\" es \"media hacia las tres\": las dos y media.") },
             { topicId -> q(topicId, "\"Viertel nach drei\" significa...", listOf("Las tres menos cuarto", "Las tres y cuarto", "Las dos y cuarto", "Las tres y media"), 1, "Viertel nach = y cuarto.") },
@@ -423,7 +423,7 @@ object GermanA1Seed {
      * question, correctIndex 1 picks "gemacht hat" over "hat gemacht".
      */
     private fun weilAndDassClauses(levelId: Long) = GermanA0Seed.TopicSeed(
-        topic = Topic(levelId = levelId, title = "Oraciones subordinadas con weil y dass", orderIndex = 8, explanation = """
+        topic = Topic(levelId = levelId, title = "Oraciones subordinadas con weil y dass", orderIndex = 8, theoryContent = """
             Las subordinadas con "weil" (porque) y "dass" (que) mandan el
             verbo conjugado al final de la subordinada — a diferencia de
             la oración principal, donde el verbo va en segunda posición.
@@ -451,7 +451,7 @@ object GermanA1Seed {
             { topicId -> v(topicId, 1, "Ich weiß, dass er Deutsch spricht.", "Sé que él habla alemán.") },
             { topicId -> v(topicId, 2, "Er sagt, dass er das gemacht hat.", "Él dice que lo ha hecho.") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { topicId -> q(topicId, "En una subordinada con \"weil\", ¿dónde va el verbo conjugado?", listOf("En segunda posición", "Al final de la subordinada", "Al principio", "No cambia de posición"), 1, "weil manda el verbo al final de la subordinada.") },
             { topicId -> q(topicId, "\"Ich bleibe zu Hause, weil ich krank ___\"", listOf("bin", "ich bin", "bin ich", "ist"), 0, "El verbo cierra la subordinada: ...krank bin.") },
             { topicId -> q(topicId, "\"Ich weiß, dass er Deutsch ___\" (habla)", listOf("spricht", "er spricht", "spricht er", "sprechen"), 0, "...dass er Deutsch spricht — verbo al final.") },
@@ -471,7 +471,7 @@ object GermanA1Seed {
      * direct object, not the first option.
      */
     private fun reflexiveVerbs(levelId: Long) = GermanA0Seed.TopicSeed(
-        topic = Topic(levelId = levelId, title = "Verbos reflexivos y pronombres reflexivos", orderIndex = 9, explanation = """
+        topic = Topic(levelId = levelId, title = "Verbos reflexivos y pronombres reflexivos", orderIndex = 9, theoryContent = """
             Los verbos reflexivos (o pronominales) se conjugan igual que
             cualquier verbo pero necesitan un pronombre reflexivo que
             concuerda con el sujeto: sich freuen (alegrarse), sich
@@ -498,7 +498,7 @@ object GermanA1Seed {
             { topicId -> v(topicId, 2, "Ich putze mir die Zähne.", "Me lavo los dientes.") },
             { topicId -> v(topicId, 3, "Setzt euch bitte!", "¡Sentaos, por favor!") },
         ),
-        quiz = listOf(
+        questions = listOf(
             { topicId -> q(topicId, "Pronombre reflexivo para \"ich\"", listOf("mir", "mich", "sich", "dich"), 1, "ich freue mich.") },
             { topicId -> q(topicId, "Pronombre reflexivo para \"er/sie/es\"", listOf("ihm", "ihn", "sich", "ihr"), 2, "La tercera persona siempre usa \"sich\".") },
             { topicId -> q(topicId, "Pronombre reflexivo para \"wir\"", listOf("uns", "euch", "sich", "unser"), 0, "wir freuen uns.") },
@@ -526,9 +526,9 @@ object GermanA1Seed {
      * and every question in this file has four options, so it must be 0 to 3. For example,
      * correctIndex 2 with listOf("mir", "mich", "sich", "dich") marks "sich" as right. Reordering,
      * inserting or removing an option changes which answer is marked correct, so correctIndex and
-     * the explanation text have to be checked together. The options list is handed to optionsJson
+     * the explanation text have to be checked together. The options list is handed to options
      * as a List<String> as it stands.
      */
     private fun q(topicId: Long, prompt: String, options: List<String>, correctIndex: Int, explanation: String) =
-        QuizQuestion(topicId = topicId, questionPrompt = prompt, optionsJson = options, correctIndex = correctIndex, explanation = explanation)
+        QuizQuestion(topicId = topicId, prompt = prompt, options = options, correctOptionIndex = correctIndex, explanation = explanation)
 }

@@ -48,7 +48,7 @@ object GermanA2Seed {
         topic = Topic(
             levelId = levelId,
             title = "El Präteritum de sein, haben y los verbos modales",
-            content = """
+            theoryContent = """
                 El Präteritum es el pasado narrativo, el que se usa sobre todo
                 por escrito — pero con sein, haben y los verbos modales se usa
                 también en el habla cotidiana, incluso más que el Perfekt.
@@ -70,13 +70,13 @@ object GermanA2Seed {
             """.trimIndent(),
             orderIndex = 0
         ),
-        examples = listOf(
+        vocab = listOf(
             { l: Long -> v(l, 0, "Ich war letztes Jahr in Berlin.", "Estuve en Berlín el año pasado.") },
             { l: Long -> v(l, 1, "Wir hatten keine Zeit.", "No tuvimos tiempo.") },
             { l: Long -> v(l, 2, "Ich konnte nicht kommen.", "No pude venir.") },
             { l: Long -> v(l, 3, "Sie wollte Ärztin werden.", "Ella quería ser médica.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l: Long -> q(l, "Präteritum de \"sein\" para \"ich\"", listOf("bin", "war", "wäre", "gewesen"), 1, "ich war.") },
             { l: Long -> q(l, "Präteritum de \"haben\" para \"wir\"", listOf("haben", "hatten", "hätten", "gehabt"), 1, "wir hatten.") },
             { l: Long -> q(l, "Präteritum de \"können\" para \"ich\"", listOf("kann", "konnte", "könnte", "gekonnt"), 1, "können → konnte, sin diéresis.") },
@@ -99,7 +99,7 @@ object GermanA2Seed {
         topic = Topic(
             levelId = levelId,
             title = "Wechselpräpositionen: Akkusativ (movimiento) o Dativ (ubicación)",
-            content = """
+            theoryContent = """
                 Nueve preposiciones cambian de caso según expresen movimiento
                 ("¿wohin?", Akkusativ) o ubicación estática ("¿wo?", Dativ):
                 in, an, auf, über, unter, vor, hinter, neben, zwischen.
@@ -120,13 +120,13 @@ object GermanA2Seed {
             """.trimIndent(),
             orderIndex = 1
         ),
-        examples = listOf(
+        vocab = listOf(
             { l: Long -> v(l, 0, "Ich gehe in die Küche.", "Voy a la cocina.") },
             { l: Long -> v(l, 1, "Ich bin in der Küche.", "Estoy en la cocina.") },
             { l: Long -> v(l, 2, "Er legt das Buch auf den Tisch.", "Él pone el libro sobre la mesa.") },
             { l: Long -> v(l, 3, "Das Buch liegt auf dem Tisch.", "El libro está sobre la mesa.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l: Long -> q(l, "¿Qué caso corresponde a \"wohin?\" (movimiento)?", listOf("Nominativ", "Akkusativ", "Dativ", "Genitiv"), 1, "wohin → Akkusativ.") },
             { l: Long -> q(l, "¿Qué caso corresponde a \"wo?\" (ubicación)?", listOf("Nominativ", "Akkusativ", "Dativ", "Genitiv"), 2, "wo → Dativ.") },
             { l: Long -> q(l, "\"Ich gehe ___ Küche\" (voy a la cocina, movimiento)", listOf("in die", "in der", "im", "in dem"), 0, "Movimiento + Akkusativ: in die Küche.") },
@@ -149,7 +149,7 @@ object GermanA2Seed {
         topic = Topic(
             levelId = levelId,
             title = "Declinación del adjetivo tras artículo determinado",
-            content = """
+            theoryContent = """
                 Cuando el adjetivo va delante del sustantivo, se declina.
                 Tras un artículo determinado (der/die/das), el artículo ya
                 marca género y caso, así que el adjetivo lleva una
@@ -168,13 +168,13 @@ object GermanA2Seed {
             """.trimIndent(),
             orderIndex = 2
         ),
-        examples = listOf(
+        vocab = listOf(
             { l: Long -> v(l, 0, "der kleine Hund", "el perro pequeño") },
             { l: Long -> v(l, 1, "die kleine Katze", "la gata pequeña") },
             { l: Long -> v(l, 2, "Ich sehe den kleinen Hund.", "Veo al perro pequeño.") },
             { l: Long -> v(l, 3, "die kleinen Kinder", "los niños pequeños") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l: Long -> q(l, "\"der ___ Hund\" (Nominativ, masculino)", listOf("klein", "kleine", "kleinen", "kleiner"), 1, "der kleine Hund.") },
             { l: Long -> q(l, "\"die ___ Katze\" (Nominativ, femenino)", listOf("klein", "kleine", "kleinen", "kleiner"), 1, "die kleine Katze.") },
             { l: Long -> q(l, "\"das ___ Kind\" (Nominativ, neutro)", listOf("klein", "kleine", "kleinen", "kleiner"), 1, "das kleine Kind.") },
@@ -198,7 +198,7 @@ object GermanA2Seed {
         topic = Topic(
             levelId = levelId,
             title = "Declinación del adjetivo tras artículo indeterminado o sin artículo",
-            content = """
+            theoryContent = """
                 Tras el artículo indeterminado (ein/eine) o los posesivos, el
                 adjetivo carga la información de género/caso que el artículo
                 no marca del todo (declinación "mixta"): en Nominativ
@@ -217,13 +217,13 @@ object GermanA2Seed {
             """.trimIndent(),
             orderIndex = 3
         ),
-        examples = listOf(
+        vocab = listOf(
             { l: Long -> v(l, 0, "ein kleiner Hund", "un perro pequeño") },
             { l: Long -> v(l, 1, "ein kleines Kind", "un niño pequeño") },
             { l: Long -> v(l, 2, "Ich habe einen kleinen Hund.", "Tengo un perro pequeño.") },
             { l: Long -> v(l, 3, "kalter Kaffee", "café frío") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l: Long -> q(l, "\"ein ___ Hund\" (Nominativ, masculino, tras \"ein\")", listOf("klein", "kleine", "kleiner", "kleinen"), 2, "ein kleiner Hund — masculino Nominativ toma -er.") },
             { l: Long -> q(l, "\"ein ___ Kind\" (Nominativ, neutro, tras \"ein\")", listOf("klein", "kleine", "kleines", "kleinen"), 2, "ein kleines Kind — neutro toma -es.") },
             { l: Long -> q(l, "\"eine ___ Katze\" (Nominativ, femenino, tras \"eine\")", listOf("klein", "kleine", "kleiner", "kleines"), 1, "eine kleine Katze — femenino toma -e.") },
@@ -246,7 +246,7 @@ object GermanA2Seed {
         topic = Topic(
             levelId = levelId,
             title = "El caso Genitiv: posesión y preposiciones (wegen, trotz, während)",
-            content = """
+            theoryContent = """
                 El Genitiv expresa posesión ("de quién") y lo exigen algunas
                 preposiciones. Es el caso menos usado en el alemán hablado
                 (se sustituye a menudo por "von" + Dativ), pero sigue siendo
@@ -270,13 +270,13 @@ object GermanA2Seed {
             """.trimIndent(),
             orderIndex = 4
         ),
-        examples = listOf(
+        vocab = listOf(
             { l: Long -> v(l, 0, "das Auto des Mannes", "el coche del hombre") },
             { l: Long -> v(l, 1, "wegen des Regens", "a causa de la lluvia") },
             { l: Long -> v(l, 2, "während der Woche", "durante la semana") },
             { l: Long -> v(l, 3, "trotz des Wetters", "a pesar del tiempo") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l: Long -> q(l, "Artículo determinado masculino en Genitiv", listOf("der", "des", "dem", "den"), 1, "der → des en Genitiv.") },
             { l: Long -> q(l, "Artículo determinado femenino en Genitiv", listOf("der", "des", "dem", "die"), 0, "die → der en Genitiv.") },
             { l: Long -> q(l, "¿Qué añade un sustantivo masculino/neutro singular en Genitiv?", listOf("-e", "-n", "-s/-es", "Nada"), 2, "des Mannes, des Kindes.") },
@@ -299,7 +299,7 @@ object GermanA2Seed {
         topic = Topic(
             levelId = levelId,
             title = "Más subordinadas: wenn, während, obwohl, bevor, nachdem",
-            content = """
+            theoryContent = """
                 Igual que "weil" y "dass" (ya vistas en A1), estas conjunciones
                 subordinantes mandan el verbo conjugado al final de la
                 subordinada.
@@ -319,12 +319,12 @@ object GermanA2Seed {
             """.trimIndent(),
             orderIndex = 5
         ),
-        examples = listOf(
+        vocab = listOf(
             { l: Long -> v(l, 0, "Wenn ich Zeit habe, rufe ich dich an.", "Si tengo tiempo, te llamo.") },
             { l: Long -> v(l, 1, "Obwohl es regnet, gehen wir spazieren.", "Aunque llueve, salimos a pasear.") },
             { l: Long -> v(l, 2, "Ich rufe dich an, bevor ich komme.", "Te llamo antes de venir.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l: Long -> q(l, "\"wenn\" se traduce como...", listOf("porque", "si/cuando", "aunque", "después de que"), 1, "wenn = si/cuando.") },
             { l: Long -> q(l, "\"obwohl\" se traduce como...", listOf("porque", "mientras", "aunque", "antes de que"), 2, "obwohl = aunque.") },
             { l: Long -> q(l, "\"bevor\" se traduce como...", listOf("antes de que", "después de que", "mientras", "aunque"), 0, "bevor = antes de que.") },
@@ -347,7 +347,7 @@ object GermanA2Seed {
         topic = Topic(
             levelId = levelId,
             title = "Preguntas indirectas (ob, W-Fragen indirectas)",
-            content = """
+            theoryContent = """
                 Una pregunta indirecta va dentro de otra frase (tras "ich
                 weiß nicht", "ich frage mich", "kannst du mir sagen") y, como
                 cualquier subordinada, manda el verbo al final.
@@ -364,12 +364,12 @@ object GermanA2Seed {
             """.trimIndent(),
             orderIndex = 6
         ),
-        examples = listOf(
+        vocab = listOf(
             { l: Long -> v(l, 0, "Ich weiß nicht, wo du wohnst.", "No sé dónde vives.") },
             { l: Long -> v(l, 1, "Ich weiß nicht, ob du kommst.", "No sé si vienes.") },
             { l: Long -> v(l, 2, "Kannst du mir sagen, wie spät es ist?", "¿Puedes decirme qué hora es?") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l: Long -> q(l, "En una pregunta indirecta sin palabra interrogativa, ¿qué se usa?", listOf("dass", "weil", "ob", "wenn"), 2, "\"ob\" introduce la pregunta indirecta de sí/no.") },
             { l: Long -> q(l, "\"Kommst du?\" → \"Ich weiß nicht, ___ du kommst\"", listOf("dass", "ob", "was", "wie"), 1, "ob du kommst.") },
             { l: Long -> q(l, "En una pregunta indirecta con W-Frage, ¿dónde va el verbo?", listOf("En segunda posición", "Al final", "Al principio", "No cambia"), 1, "El verbo va al final, como en toda subordinada.") },
@@ -392,7 +392,7 @@ object GermanA2Seed {
         topic = Topic(
             levelId = levelId,
             title = "Konjunktiv II básico: würde, wäre, hätte",
-            content = """
+            theoryContent = """
                 El Konjunktiv II expresa deseos, hipótesis irreales,
                 peticiones corteses y consejos.
                 
@@ -413,13 +413,13 @@ object GermanA2Seed {
             """.trimIndent(),
             orderIndex = 7
         ),
-        examples = listOf(
+        vocab = listOf(
             { l: Long -> v(l, 0, "Ich würde gern reisen.", "Me gustaría viajar.") },
             { l: Long -> v(l, 1, "Wenn ich Zeit hätte, würde ich mehr lesen.", "Si tuviera tiempo, leería más.") },
             { l: Long -> v(l, 2, "An deiner Stelle würde ich das nicht machen.", "Yo en tu lugar no haría eso.") },
             { l: Long -> v(l, 3, "Ich hätte gern einen Kaffee.", "Querría un café.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l: Long -> q(l, "Konjunktiv II de \"haben\" para \"ich\"", listOf("habe", "hatte", "hätte", "würde haben"), 2, "ich hätte — forma propia, más usada que \"würde haben\".") },
             { l: Long -> q(l, "Konjunktiv II de \"sein\" para \"ich\"", listOf("bin", "war", "wäre", "würde sein"), 2, "ich wäre — forma propia.") },
             { l: Long -> q(l, "¿Cómo se forma el Konjunktiv II de la mayoría de verbos?", listOf("Cambiando la terminación del presente", "würde + infinitivo", "Con el participio", "Con \"sollen\""), 1, "würde + infinitivo es la forma más habitual.") },
@@ -442,7 +442,7 @@ object GermanA2Seed {
         topic = Topic(
             levelId = levelId,
             title = "Conectores: deshalb, trotzdem, außerdem, sowohl...als auch",
-            content = """
+            theoryContent = """
                 Estos conectores unen dos frases principales (no son
                 subordinantes: el verbo sigue en segunda posición), pero
                 "deshalb"/"trotzdem"/"außerdem" ocupan la primera posición y
@@ -461,12 +461,12 @@ object GermanA2Seed {
             """.trimIndent(),
             orderIndex = 8
         ),
-        examples = listOf(
+        vocab = listOf(
             { l: Long -> v(l, 0, "Es regnet, deshalb bleibe ich zu Hause.", "Llueve, por eso me quedo en casa.") },
             { l: Long -> v(l, 1, "Sie spricht sowohl Deutsch als auch Französisch.", "Habla tanto alemán como francés.") },
             { l: Long -> v(l, 2, "Ich mag weder Kaffee noch Tee.", "No me gusta ni el café ni el té.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l: Long -> q(l, "\"deshalb\" se traduce como...", listOf("a pesar de eso", "por eso", "además", "o bien"), 1, "deshalb = por eso.") },
             { l: Long -> q(l, "\"trotzdem\" se traduce como...", listOf("por eso", "a pesar de eso", "además", "ni...ni"), 1, "trotzdem = a pesar de eso.") },
             { l: Long -> q(l, "\"außerdem\" se traduce como...", listOf("por eso", "además", "a pesar de eso", "tanto...como"), 1, "außerdem = además.") },
@@ -489,7 +489,7 @@ object GermanA2Seed {
         topic = Topic(
             levelId = levelId,
             title = "Verbos con preposición fija y los pronombres da-/wo-",
-            content = """
+            theoryContent = """
                 Muchos verbos van fijos con una preposición concreta y hay
                 que memorizar la pareja: denken an (+Akk, pensar en), warten
                 auf (+Akk, esperar a), sich freuen über (+Akk, alegrarse de
@@ -512,12 +512,12 @@ object GermanA2Seed {
             """.trimIndent(),
             orderIndex = 9
         ),
-        examples = listOf(
+        vocab = listOf(
             { l: Long -> v(l, 0, "Ich denke an mein Studium. Ich denke daran.", "Pienso en mis estudios. Pienso en ello.") },
             { l: Long -> v(l, 1, "Worauf wartest du? Ich warte auf den Bus.", "¿A qué esperas? Espero al autobús.") },
             { l: Long -> v(l, 2, "Ich freue mich auf die Ferien.", "Tengo ganas de las vacaciones.") }
         ),
-        quiz = listOf(
+        questions = listOf(
             { l: Long -> q(l, "\"denken an\" rige...", listOf("Dativ", "Akkusativ", "Genitiv", "Nominativ"), 1, "denken an + Akkusativ.") },
             { l: Long -> q(l, "\"Ich denke an mein Studium\" → \"Ich denke ___\" (pronombre compuesto, cosa)", listOf("daran", "darauf", "darüber", "danach"), 0, "an → daran.") },
             { l: Long -> q(l, "\"Worauf wartest du?\" — \"Ich warte ___ den Bus\"", listOf("auf", "an", "über", "für"), 0, "warten auf + Akkusativ.") },
@@ -555,7 +555,7 @@ object GermanA2Seed {
             topicId = topicId,
             prompt = prompt,
             options = options,
-            correctIndex = correctIndex,
+            correctOptionIndex = correctIndex,
             explanation = explanation
         )
 }

@@ -14,15 +14,15 @@ import com.elmetro.linguaacademy.data.local.entity.VocabExample
 object GermanB1Seed {
 
     /**
-     * courseId links the level to its course. levelCode, title and order are fixed here, so every
-     * course this seed is applied to gets the same values. order = 3 sets this level's position
+     * courseId links the level to its course. code, title and orderIndex are fixed here, so every
+     * course this seed is applied to gets the same values. orderIndex = 3 sets this level's position
      * among the course's levels.
      */
     fun level(courseId: Long) = Level(
         courseId = courseId,
-        levelCode = "B1",
+        code = "B1",
         title = "B1 · Nivel intermedio",
-        order = 3
+        orderIndex = 3
     )
 
     /**
@@ -56,7 +56,7 @@ object GermanB1Seed {
         topic = Topic(
             levelId = levelId,
             title = "El Präteritum de verbos regulares e irregulares",
-            explanation = """
+            theoryContent = """
                 Ya vimos el Präteritum de sein/haben/modales. El resto de
                 verbos también tiene Präteritum, sobre todo para narrar por
                 escrito (cuentos, noticias, informes).
@@ -82,7 +82,7 @@ object GermanB1Seed {
             """.trimIndent(),
             orderIndex = 0
         ),
-        examples = listOf(
+        vocab = listOf(
             { v(it, 0, "Ich machte meine Hausaufgaben.", "Hice mis deberes.") },
             { v(it, 1, "Er ging nach Hause.", "Él se fue a casa.") },
             { v(it, 2, "Sie sah einen Film.", "Ella vio una película.") },
@@ -113,7 +113,7 @@ object GermanB1Seed {
         topic = Topic(
             levelId = levelId,
             title = "El Plusquamperfekt (pluscuamperfecto)",
-            explanation = """
+            theoryContent = """
                 El Plusquamperfekt expresa una acción anterior a otra ya
                 pasada — el "pasado del pasado". Se forma con el Präteritum
                 de haben/sein + el participio (Partizip II), el mismo
@@ -133,7 +133,7 @@ object GermanB1Seed {
             """.trimIndent(),
             orderIndex = 1
         ),
-        examples = listOf(
+        vocab = listOf(
             { v(it, 0, "Ich hatte schon gegessen, als du ankamst.", "Ya había comido cuando llegaste.") },
             { v(it, 1, "Nachdem ich gegessen hatte, ging ich schlafen.", "Después de haber comido, me fui a dormir.") },
             { v(it, 2, "Er war schon gegangen, als ich ankam.", "Él ya se había ido cuando llegué.") }
@@ -162,7 +162,7 @@ object GermanB1Seed {
         topic = Topic(
             levelId = levelId,
             title = "La voz pasiva (Passiv): presente y pasado",
-            explanation = """
+            theoryContent = """
                 La voz pasiva pone el foco en la acción o en quien la recibe,
                 no en quién la realiza. Se forma con werden (conjugado) +
                 participio (Partizip II) al final.
@@ -185,7 +185,7 @@ object GermanB1Seed {
             """.trimIndent(),
             orderIndex = 2
         ),
-        examples = listOf(
+        vocab = listOf(
             { v(it, 0, "Das Auto wird repariert.", "El coche está siendo reparado.") },
             { v(it, 1, "Das Auto wurde von dem Mechaniker repariert.", "El coche fue reparado por el mecánico.") },
             { v(it, 2, "Die Tür wird geöffnet.", "La puerta se abre.") }
@@ -214,7 +214,7 @@ object GermanB1Seed {
         topic = Topic(
             levelId = levelId,
             title = "Oraciones de relativo (Relativsätze)",
-            explanation = """
+            theoryContent = """
                 Los pronombres relativos (der, die, das...) introducen una
                 oración de relativo que da más información sobre un
                 sustantivo. Se declinan como el artículo determinado, salvo
@@ -238,7 +238,7 @@ object GermanB1Seed {
             """.trimIndent(),
             orderIndex = 3
         ),
-        examples = listOf(
+        vocab = listOf(
             { v(it, 0, "Der Mann, der dort steht, ist mein Lehrer.", "El hombre que está allí es mi profesor.") },
             { v(it, 1, "Die Frau, die ich kenne, wohnt hier.", "La mujer que conozco vive aquí.") },
             { v(it, 2, "Der Stuhl, auf dem ich sitze, ist alt.", "La silla en la que me siento es vieja.") }
@@ -267,7 +267,7 @@ object GermanB1Seed {
         topic = Topic(
             levelId = levelId,
             title = "El Futur I (werden + Infinitiv)",
-            explanation = """
+            theoryContent = """
                 El Futur I se forma con werden (conjugado) + infinitivo al
                 final. ich werde, du wirst, er wird, wir werden, ihr werdet,
                 sie werden.
@@ -286,7 +286,7 @@ object GermanB1Seed {
             """.trimIndent(),
             orderIndex = 4
         ),
-        examples = listOf(
+        vocab = listOf(
             { v(it, 0, "Ich werde morgen kommen.", "Vendré mañana.") },
             { v(it, 1, "Es wird bald regnen.", "Pronto lloverá.") },
             { v(it, 2, "Er wird jetzt wohl zu Hause sein.", "Seguramente esté en casa ahora.") }
@@ -315,7 +315,7 @@ object GermanB1Seed {
         topic = Topic(
             levelId = levelId,
             title = "Konjunktiv II de verbos fuertes (käme, ginge, bliebe...)",
-            explanation = """
+            theoryContent = """
                 Además de "würde + infinitivo" y de wäre/hätte, muchos
                 verbos fuertes tienen su propia forma de Konjunktiv II,
                 formada sobre la raíz del Präteritum + diéresis (si la vocal
@@ -338,7 +338,7 @@ object GermanB1Seed {
             """.trimIndent(),
             orderIndex = 5
         ),
-        examples = listOf(
+        vocab = listOf(
             { v(it, 0, "Wenn ich Zeit hätte, käme ich mit.", "Si tuviera tiempo, vendría contigo.") },
             { v(it, 1, "Ich wüsste gern, wie das funktioniert.", "Me gustaría saber cómo funciona eso.") },
             { v(it, 2, "Das ginge auch anders.", "Eso también podría hacerse de otra manera.") }
@@ -367,7 +367,7 @@ object GermanB1Seed {
         topic = Topic(
             levelId = levelId,
             title = "Adjetivos sustantivados (der Deutsche, das Neue)",
-            explanation = """
+            theoryContent = """
                 En alemán, muchos adjetivos pueden funcionar como
                 sustantivos (nominalizarse), sobre todo para referirse a
                 personas o conceptos, y siguen las reglas normales de
@@ -390,7 +390,7 @@ object GermanB1Seed {
             """.trimIndent(),
             orderIndex = 6
         ),
-        examples = listOf(
+        vocab = listOf(
             { v(it, 0, "der Deutsche / die Deutsche", "el alemán / la alemana") },
             { v(it, 1, "ein Bekannter von mir", "un conocido mío") },
             { v(it, 2, "etwas Interessantes", "algo interesante") },
@@ -420,7 +420,7 @@ object GermanB1Seed {
         topic = Topic(
             levelId = levelId,
             title = "Infinitivos con zu: um...zu, ohne...zu, statt...zu",
-            explanation = """
+            theoryContent = """
                 Estas construcciones combinan una conjunción con "zu" +
                 infinitivo al final, sin sujeto propio (el sujeto es el
                 mismo que el de la frase principal).
@@ -441,7 +441,7 @@ object GermanB1Seed {
             """.trimIndent(),
             orderIndex = 7
         ),
-        examples = listOf(
+        vocab = listOf(
             { v(it, 0, "Ich lerne Deutsch, um in Deutschland zu arbeiten.", "Aprendo alemán para trabajar en Alemania.") },
             { v(it, 1, "Er ging, ohne sich zu verabschieden.", "Se fue sin despedirse.") },
             { v(it, 2, "Sie blieb zu Hause, statt ins Kino zu gehen.", "Se quedó en casa en lugar de ir al cine.") }
@@ -469,7 +469,7 @@ object GermanB1Seed {
         topic = Topic(
             levelId = levelId,
             title = "Más preposiciones de Genitiv (aufgrund, innerhalb, außerhalb)",
-            explanation = """
+            theoryContent = """
                 Además de wegen, trotz, während, statt, hay más
                 preposiciones que rigen Genitiv, típicas de un registro
                 formal/escrito: aufgrund (debido a), innerhalb (dentro de),
@@ -489,7 +489,7 @@ object GermanB1Seed {
             """.trimIndent(),
             orderIndex = 8
         ),
-        examples = listOf(
+        vocab = listOf(
             { v(it, 0, "Aufgrund des schlechten Wetters wurde das Spiel abgesagt.", "Debido al mal tiempo se canceló el partido.") },
             { v(it, 1, "Innerhalb einer Woche bekommst du eine Antwort.", "En el plazo de una semana recibirás una respuesta.") },
             { v(it, 2, "außerhalb der Stadt", "fuera de la ciudad") }
@@ -517,7 +517,7 @@ object GermanB1Seed {
         topic = Topic(
             levelId = levelId,
             title = "Conectores avanzados: nämlich, folglich, allerdings, zwar...aber",
-            explanation = """
+            theoryContent = """
                 Más conectores para argumentar y matizar con precisión:
 
                 nämlich (es que, ya que — explica algo dicho antes, va en el
@@ -536,7 +536,7 @@ object GermanB1Seed {
             """.trimIndent(),
             orderIndex = 9
         ),
-        examples = listOf(
+        vocab = listOf(
             { v(it, 0, "Ich komme später, ich muss nämlich noch arbeiten.", "Llego más tarde, es que tengo que trabajar.") },
             { v(it, 1, "Er hat nicht gelernt, folglich hat er die Prüfung nicht bestanden.", "No estudió, por consiguiente no aprobó el examen.") },
             { v(it, 2, "Das Auto ist zwar teuer, aber sehr zuverlässig.", "El coche es caro, pero muy fiable.") }
@@ -575,6 +575,6 @@ object GermanB1Seed {
     private fun q(topicId: Long, prompt: String, options: List<String>, correctIndex: Int, explanation: String) =
         QuizQuestion(
             topicId = topicId, prompt = prompt, options = options,
-            correctIndex = correctIndex, explanation = explanation
+            correctOptionIndex = correctIndex, explanation = explanation
         )
 }

@@ -50,7 +50,7 @@ object GermanB2Seed {
         val topic = Topic(
             levelId = levelId,
             title = "Konjunktiv I y el discurso indirecto",
-            explanation = """
+            theoryContent = """
                 El Konjunktiv I se usa principalmente para el discurso
                 indirecto (reproducir lo que otro ha dicho) en un registro
                 formal/escrito (noticias, informes). Se forma sobre la raíz
@@ -145,7 +145,7 @@ object GermanB2Seed {
         val topic = Topic(
             levelId = levelId,
             title = "Passiv con verbos modales",
-            explanation = """
+            theoryContent = """
                 La pasiva puede combinarse con un verbo modal: modal
                 (conjugado) + participio (Partizip II) + werden (infinitivo),
                 todo al final.
@@ -229,7 +229,7 @@ object GermanB2Seed {
         val topic = Topic(
             levelId = levelId,
             title = "Atributos de participio extendidos (Partizipialattribute)",
-            explanation = """
+            theoryContent = """
                 En el alemán escrito formal (prensa, textos académicos), es
                 habitual condensar una oración de relativo en un atributo de
                 participio extendido, colocado antes del sustantivo:
@@ -320,7 +320,7 @@ object GermanB2Seed {
         val topic = Topic(
             levelId = levelId,
             title = "Nominalización de verbos y adjetivos",
-            explanation = """
+            theoryContent = """
                 En el registro formal y escrito, el alemán prefiere convertir
                 verbos (y a veces adjetivos) en sustantivos abstractos, en
                 vez de usar subordinadas — algo típico de informes, ensayos
@@ -412,7 +412,7 @@ object GermanB2Seed {
         val topic = Topic(
             levelId = levelId,
             title = "Conectores de registro formal: zumal, insofern, indem, sodass",
-            explanation = """
+            theoryContent = """
                 Más conectores de registro formal, propios de la
                 argumentación escrita:
                 
@@ -494,7 +494,7 @@ object GermanB2Seed {
         val topic = Topic(
             levelId = levelId,
             title = "Konjunktiv II de pasado: hätte/wäre + participio",
-            explanation = """
+            theoryContent = """
                 El Konjunktiv II de pasado expresa hipótesis y arrepentimientos
                 sobre algo que ya pasó (y no puede cambiarse). Se forma con
                 hätte/wäre (Konjunktiv II de haben/sein) + el participio.
@@ -579,7 +579,7 @@ object GermanB2Seed {
         val topic = Topic(
             levelId = levelId,
             title = "Funktionsverbgefüge: colocaciones fijas de verbo + sustantivo",
-            explanation = """
+            theoryContent = """
                 Los "Funktionsverbgefüge" son colocaciones fijas de un verbo
                 (semánticamente "vacío") + un sustantivo, muy propias del
                 registro formal escrito, que sustituyen a un verbo simple:
@@ -663,7 +663,7 @@ object GermanB2Seed {
         val topic = Topic(
             levelId = levelId,
             title = "Frases complejas con varias subordinadas encadenadas",
-            explanation = """
+            theoryContent = """
                 En un registro B2, es habitual encadenar más de una
                 subordinada en la misma frase, típico de textos
                 argumentativos y de opinión. Hay que rastrear con cuidado
@@ -753,7 +753,7 @@ object GermanB2Seed {
         val topic = Topic(
             levelId = levelId,
             title = "Vocabulario: trabajo, medios y expresar opinión",
-            explanation = """
+            theoryContent = """
                 Vocabulario y estructuras para argumentar y dar opinión con
                 matices: Meiner Meinung nach... (en mi opinión...), Ich bin
                 der Ansicht, dass... (soy de la opinión de que...),
@@ -842,7 +842,7 @@ object GermanB2Seed {
         val topic = Topic(
             levelId = levelId,
             title = "Simulacro de examen B2: resumen, opinión y correo formal",
-            explanation = """
+            theoryContent = """
                 Simulacro de las tareas típicas de un examen B2 (tipo
                 Goethe-Zertifikat B2 o telc B2): resumir un texto, dar una
                 opinión argumentada por escrito y escribir un correo formal.
@@ -947,5 +947,5 @@ object GermanB2Seed {
      * until options.size reaches the constructor unchanged. Unlike v, no order index is passed.
      */
     private fun q(topicId: Long, prompt: String, options: List<String>, correctIndex: Int, explanation: String) =
-        QuizQuestion(topicId = topicId, prompt = prompt, options = options, correctIndex = correctIndex, explanation = explanation)
+        QuizQuestion(topicId = topicId, prompt = prompt, options = options, correctOptionIndex = correctIndex, explanation = explanation)
 }

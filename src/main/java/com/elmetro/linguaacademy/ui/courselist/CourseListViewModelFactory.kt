@@ -1,0 +1,18 @@
+package com.elmetro.linguaacademy.ui.courselist
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.elmetro.linguaacademy.LinguaAcademyApp
+
+class CourseListViewModelFactory : ViewModelProvider.Factory {
+    /**
+     * modelClass is ignored and this always returns a CourseListViewModel, so request it only for
+     * that class.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val app = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as LinguaAcademyApp
+        @Suppress("UNCHECKED_CAST")
+        return CourseListViewModel(app.courseRepository) as T
+    }
+}
