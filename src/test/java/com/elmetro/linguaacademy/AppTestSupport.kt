@@ -1,11 +1,13 @@
 package com.elmetro.linguaacademy
 
-import android.content.Context
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.elmetro.linguaacademy.data.local.AppDatabase
+import com.elmetro.linguaacademy.data.local.entity.Level
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * Test helpers. Robolectric gives each test a new application and data folder, but the database
@@ -17,12 +19,25 @@ fun forgetDatabase() {
     field.set(null, null)
 }
 
-/** Starts the app as the launcher does: the manifest's launcher entry, on a fresh install. */
-fun launchApp(): ActivityScenario<MainActivity> {
-    forgetDatabase()
-    val context = ApplicationProvider.getApplicationContext<Context>()
-    return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
-}
-
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
     waitUntil(10_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+val app: LinguaAcademyApp get() = ApplicationProvider.getApplicationContext()
+
+/**
+ * Starts the app as the launcher does: the manifest's launcher entry, on a fresh install. It waits
+ * until the open callback has seeded every topic's progress row, so that no seeding outlives the
+ * test.
+ */
+fun ComposeTestRule.launchApp(): ActivityScenario<MainActivity> {
+    forgetDatabase()
+    val scenario = ActivityScenario.launch<MainActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    waitUntil(10_000) { runBlocking { app.database.userProgressDao().observeAll().first().size == 80 } }
+    return scenario
+}
+
+/** The levels of the course with this code ("de" or "fr"), in order. */
+suspend fun levelsOf(courseCode: String): List<Level> {
+    val course = app.database.courseDao().observeCourses().first().first { it.code == courseCode }
+    return app.database.levelDao().observeLevelsForCourse(course.id).first()
+}

@@ -15,7 +15,7 @@ class CourseListTest {
 
     @Test
     fun freshStartListsBothCoursesWithFlagNameAndSubtitle() {
-        launchApp()
+        compose.launchApp()
         compose.waitForText("🇩🇪 Alemán")
         compose.onNodeWithText("Lingua Academy").assertIsDisplayed()
         compose.onNodeWithText("🇩🇪 Alemán").assertIsDisplayed()

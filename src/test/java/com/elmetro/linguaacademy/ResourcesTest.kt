@@ -1,18 +1,23 @@
 package com.elmetro.linguaacademy
 
 import android.content.pm.PackageManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AndroidJUnit4::class)
 class ResourcesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun appTakesLabelThemeAndIconFromItsResourcesAtTheCommittedIds() {
-        launchApp().onActivity { activity ->
+        compose.launchApp().onActivity { activity ->
             val info = activity.packageManager.getActivityInfo(activity.componentName, PackageManager.GET_META_DATA)
             assertEquals(R.string.app_name, info.applicationInfo.labelRes)
             assertEquals("Lingua Academy", activity.getString(R.string.app_name))

@@ -33,7 +33,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val scenario = launchApp()
+        val scenario = compose.launchApp()
         compose.waitForText("Desde cero", substring = true)
         println("== Lingua Academy: pantalla de inicio ==")
         texts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach(::println)
