@@ -2,6 +2,8 @@ package com.elmetro.linguaacademy
 
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.elmetro.linguaacademy.data.local.AppDatabase
@@ -21,6 +23,12 @@ fun forgetDatabase() {
 
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
     waitUntil(10_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** Taps the node with this text once it shows. */
+fun ComposeTestRule.tap(text: String) {
+    waitForText(text)
+    onNodeWithText(text).performClick()
+}
 
 val app: LinguaAcademyApp get() = ApplicationProvider.getApplicationContext()
 

@@ -13,6 +13,7 @@ import com.elmetro.linguaacademy.app
 import com.elmetro.linguaacademy.launchApp
 import com.elmetro.linguaacademy.levelsOf
 import com.elmetro.linguaacademy.ui.levelmap.LevelMapScreen
+import com.elmetro.linguaacademy.tap
 import com.elmetro.linguaacademy.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -26,8 +27,7 @@ class LevelMapTest {
 
     private fun openGermanCourse() {
         compose.launchApp()
-        compose.waitForText("🇩🇪 Alemán")
-        compose.onNodeWithText("🇩🇪 Alemán").performClick()
+        compose.tap("🇩🇪 Alemán")
         compose.waitForText("📖  A0 · Primeros pasos")
     }
 
@@ -52,11 +52,11 @@ class LevelMapTest {
         compose.onNodeWithText("Bloqueado — termina el nivel anterior para desbloquearlo").assertIsDisplayed()
 
         list.performScrollToIndex(0)
-        compose.onNodeWithText(first).performClick()
+        compose.tap(first)
         compose.waitForText("EMPEZAR PRUEBA")
-        compose.onNodeWithText("Atrás").performClick()
+        compose.tap("Atrás")
         compose.waitForText(first)
-        compose.onNodeWithText("Atrás").performClick()
+        compose.tap("Atrás")
         compose.waitForText("Desde cero · Nivel A0")
     }
 
@@ -69,8 +69,7 @@ class LevelMapTest {
                 progress.upsert(progress.getForTopic(topic.id)!!.copy(unlocked = true, completed = true, bestScorePercent = 92.7))
             }
         }
-        compose.waitForText("🇩🇪 Alemán")
-        compose.onNodeWithText("🇩🇪 Alemán").performClick()
+        compose.tap("🇩🇪 Alemán")
         compose.waitForText("✅  A0 · Primeros pasos")
         compose.onNode(hasText("✅  El alfabeto y la pronunciación alemana") and hasText("Superado · mejor nota 92%"))
             .assertIsDisplayed()
