@@ -4,12 +4,15 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.elmetro.linguaacademy.data.local.AppDatabase
 import com.elmetro.linguaacademy.data.local.entity.Level
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Test helpers. Robolectric gives each test a new application and data folder, but the database
@@ -48,4 +51,12 @@ fun ComposeTestRule.launchApp(): ActivityScenario<MainActivity> {
 suspend fun levelsOf(courseCode: String): List<Level> {
     val course = app.database.courseDao().observeCourses().first().first { it.code == courseCode }
     return app.database.levelDao().observeLevelsForCourse(course.id).first()
+}
+
+/** Waits until MainActivity's update check has answered, on the main looper that the compose rule leaves alone. */
+fun ComposeTestRule.awaitUpdateCheck(scenario: ActivityScenario<MainActivity>) = waitUntil(10_000) {
+    ShadowLooper.idleMainLooper()
+    var checking = true
+    scenario.onActivity { checking = it.lifecycleScope.coroutineContext.job.children.any() }
+    !checking
 }

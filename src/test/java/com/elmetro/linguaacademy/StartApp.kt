@@ -12,10 +12,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
@@ -38,11 +38,9 @@ class StartApp {
         println("== Lingua Academy: pantalla de inicio ==")
         texts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach(::println)
 
-        // The update check runs off the main thread; give it a moment to answer.
-        Thread.sleep(1_000)
-        ShadowLooper.idleMainLooper()
+        compose.awaitUpdateCheck(scenario)
         (ShadowDialog.getLatestDialog() as AlertDialog?)?.let {
-            println("== Actualización ofrecida: ${shadowText(it)} ==")
+            println("== Actualización ofrecida: ${shadowOf(it).title} — ${shadowOf(it).message} ==")
         }
 
         val png = File("target/course-list.png")
@@ -57,7 +55,4 @@ class StartApp {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-
-    private fun shadowText(dialog: AlertDialog): String =
-        org.robolectric.Shadows.shadowOf(dialog).let { "${it.title} — ${it.message}" }
 }

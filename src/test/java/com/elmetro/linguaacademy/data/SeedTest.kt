@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -58,7 +59,10 @@ class SeedTest {
                 assertEquals(topicSeeds.map { it.topic }, topics.map { it.copy(id = 0) })
                 topics.zip(topicSeeds).forEach { (topic, seed) ->
                     assertEquals(seed.vocab.map { it(topic.id) }, db.vocabExampleDao().observeForTopic(topic.id).first().map { it.copy(id = 0) })
-                    assertEquals(seed.questions.map { it(topic.id) }, db.quizQuestionDao().getQuestionsForTopic(topic.id).map { it.copy(id = 0) })
+                    val questions = db.quizQuestionDao().getQuestionsForTopic(topic.id)
+                    assertEquals(seed.questions.map { it(topic.id) }, questions.map { it.copy(id = 0) })
+                    // Each question's right answer is one of its options.
+                    questions.forEach { assertTrue(it.prompt, it.correctOptionIndex in it.options.indices) }
                 }
             }
             firstTopics += db.topicDao().getTopicsForLevelOnce(levels.first().id).first().id

@@ -4,12 +4,11 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.lifecycle.lifecycleScope
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.elmetro.linguaacademy.app
+import com.elmetro.linguaacademy.awaitUpdateCheck
 import com.elmetro.linguaacademy.launchApp
 import com.elmetro.linguaacademy.waitForText
-import kotlinx.coroutines.job
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -59,12 +58,7 @@ class UpdateCheckerTest {
 
     /** Starts the app, lets its update check finish, and finds the course list with no offer over it. */
     private fun assertStartsWithoutAnOffer() {
-        val scenario = compose.launchApp()
-        waitOnMainLooper {
-            var checking = true
-            scenario.onActivity { checking = it.lifecycleScope.coroutineContext.job.children.any() }
-            !checking
-        }
+        compose.awaitUpdateCheck(compose.launchApp())
         compose.waitForText("🇩🇪 Alemán")
         assertNull(ShadowDialog.getLatestDialog())
     }
