@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.elmetro.linguaacademy.data.local.AppDatabase
-import com.elmetro.linguaacademy.data.local.entity.Level
+import com.elmetro.linguaacademy.data.local.entity.Topic
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
@@ -47,15 +47,21 @@ fun ComposeTestRule.launchApp(): ActivityScenario<MainActivity> {
     return scenario
 }
 
-/** The levels of the course with this code ("de" or "fr"), in order. */
-suspend fun levelsOf(courseCode: String): List<Level> {
+/** The topics of the course with this code ("de" or "fr"), level by level, in order. */
+suspend fun topicsOf(courseCode: String): List<List<Topic>> {
     val course = app.database.courseDao().observeCourses().first().first { it.code == courseCode }
     return app.database.levelDao().observeLevelsForCourse(course.id).first()
+        .map { app.database.topicDao().getTopicsForLevelOnce(it.id) }
 }
 
-/** Waits until MainActivity's update check has answered, on the main looper that the compose rule leaves alone. */
-fun ComposeTestRule.awaitUpdateCheck(scenario: ActivityScenario<MainActivity>) = waitUntil(10_000) {
+/** Waits for [condition], running what was posted to the main looper, which the compose rule leaves alone. */
+fun ComposeTestRule.waitOnMainLooper(condition: () -> Boolean) = waitUntil(10_000) {
     ShadowLooper.idleMainLooper()
+    condition()
+}
+
+/** Waits until MainActivity's update check has answered. */
+fun ComposeTestRule.awaitUpdateCheck(scenario: ActivityScenario<MainActivity>) = waitOnMainLooper {
     var checking = true
     scenario.onActivity { checking = it.lifecycleScope.coroutineContext.job.children.any() }
     !checking

@@ -5,7 +5,7 @@ import com.elmetro.linguaacademy.app
 import com.elmetro.linguaacademy.data.local.entity.Topic
 import com.elmetro.linguaacademy.engine.ProgressDecision
 import com.elmetro.linguaacademy.engine.ProgressEngine
-import com.elmetro.linguaacademy.levelsOf
+import com.elmetro.linguaacademy.topicsOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,9 +22,6 @@ class CurriculumRepositoryTest {
     fun seed() {
         openSeededDatabase()
     }
-
-    private suspend fun topicsOf(courseCode: String): List<List<Topic>> =
-        levelsOf(courseCode).map { app.database.topicDao().getTopicsForLevelOnce(it.id) }
 
     private suspend fun unlockedTopicIds(): Set<Long> =
         app.database.userProgressDao().observeAll().first().filter { it.unlocked }.map { it.topicId }.toSet()

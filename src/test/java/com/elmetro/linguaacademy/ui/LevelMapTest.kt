@@ -11,9 +11,9 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.elmetro.linguaacademy.app
 import com.elmetro.linguaacademy.launchApp
-import com.elmetro.linguaacademy.levelsOf
 import com.elmetro.linguaacademy.ui.levelmap.LevelMapScreen
 import com.elmetro.linguaacademy.tap
+import com.elmetro.linguaacademy.topicsOf
 import com.elmetro.linguaacademy.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -65,7 +65,7 @@ class LevelMapTest {
         compose.launchApp()
         runBlocking {
             val progress = app.database.userProgressDao()
-            app.database.topicDao().getTopicsForLevelOnce(levelsOf("de").first().id).forEach { topic ->
+            topicsOf("de")[0].forEach { topic ->
                 progress.upsert(progress.getForTopic(topic.id)!!.copy(unlocked = true, completed = true, bestScorePercent = 92.7))
             }
         }

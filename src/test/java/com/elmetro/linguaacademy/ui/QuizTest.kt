@@ -13,8 +13,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.elmetro.linguaacademy.app
 import com.elmetro.linguaacademy.data.local.entity.QuizQuestion
 import com.elmetro.linguaacademy.launchApp
-import com.elmetro.linguaacademy.levelsOf
 import com.elmetro.linguaacademy.tap
+import com.elmetro.linguaacademy.topicsOf
 import com.elmetro.linguaacademy.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ class QuizTest {
     private fun openFirstGermanQuiz(): List<QuizQuestion> {
         compose.launchApp()
         val questions = runBlocking {
-            val topic = app.database.topicDao().getTopicsForLevelOnce(levelsOf("de").first().id).first()
+            val topic = topicsOf("de")[0][0]
             app.curriculumRepository.getQuestions(topic.id)
         }
         compose.tap("🇩🇪 Alemán")

@@ -8,8 +8,8 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.elmetro.linguaacademy.app
 import com.elmetro.linguaacademy.launchApp
-import com.elmetro.linguaacademy.levelsOf
 import com.elmetro.linguaacademy.tap
+import com.elmetro.linguaacademy.topicsOf
 import com.elmetro.linguaacademy.waitForText
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,7 +27,7 @@ class TopicTest {
     fun firstGermanTopicShowsItsTheoryAndVocabularyAndLeadsIntoItsQuiz() {
         compose.launchApp()
         val vocab = runBlocking {
-            val topic = app.database.topicDao().getTopicsForLevelOnce(levelsOf("de").first().id).first()
+            val topic = topicsOf("de")[0][0]
             app.curriculumRepository.observeVocab(topic.id).first()
         }
         compose.tap("🇩🇪 Alemán")

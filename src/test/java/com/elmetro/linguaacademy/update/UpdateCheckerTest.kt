@@ -9,6 +9,7 @@ import com.elmetro.linguaacademy.app
 import com.elmetro.linguaacademy.awaitUpdateCheck
 import com.elmetro.linguaacademy.launchApp
 import com.elmetro.linguaacademy.waitForText
+import com.elmetro.linguaacademy.waitOnMainLooper
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -19,7 +20,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import updateserver.UpdateServer
 import java.net.URL
 
@@ -50,12 +50,6 @@ class UpdateCheckerTest {
     private fun feedOf(versionCode: Int) =
         """{"versionCode": $versionCode, "versionName": "1.$versionCode", "apkUrl": "${URL(feedUrl, "lingua-academy.apk")}"}"""
 
-    /** The check and the download answer on the main looper, which the compose rule leaves alone. */
-    private fun waitOnMainLooper(condition: () -> Boolean) = compose.waitUntil(10_000) {
-        ShadowLooper.idleMainLooper()
-        condition()
-    }
-
     /** Starts the app, lets its update check finish, and finds the course list with no offer over it. */
     private fun assertStartsWithoutAnOffer() {
         compose.awaitUpdateCheck(compose.launchApp())
@@ -67,12 +61,12 @@ class UpdateCheckerTest {
     fun aNewerVersionIsOfferedAndItsDownloadHandedToTheInstaller() {
         serve(feedOf(2)).use {
             compose.launchApp()
-            waitOnMainLooper { ShadowDialog.getLatestDialog()?.isShowing == true }
+            compose.waitOnMainLooper { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals("Nueva versión disponible", shadowOf(dialog).title)
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-            waitOnMainLooper { shadowOf(app).peekNextStartedActivity() != null }
+            compose.waitOnMainLooper { shadowOf(app).peekNextStartedActivity() != null }
             val install = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, install.action)
             assertEquals("application/vnd.android.package-archive", install.type)
