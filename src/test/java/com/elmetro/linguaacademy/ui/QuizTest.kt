@@ -11,11 +11,20 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.elmetro.linguaacademy.app
+import androidx.lifecycle.viewModelScope
+import com.elmetro.linguaacademy.data.local.dao.UserProgressDao
 import com.elmetro.linguaacademy.data.local.entity.QuizQuestion
+import com.elmetro.linguaacademy.data.local.entity.UserProgress
+import com.elmetro.linguaacademy.data.openSeededDatabase
+import com.elmetro.linguaacademy.data.repository.CurriculumRepository
 import com.elmetro.linguaacademy.launchApp
 import com.elmetro.linguaacademy.tap
 import com.elmetro.linguaacademy.topicsOf
+import com.elmetro.linguaacademy.ui.quiz.QuizUiState
+import com.elmetro.linguaacademy.ui.quiz.QuizViewModel
 import com.elmetro.linguaacademy.waitForText
+import com.elmetro.linguaacademy.waitOnMainLooper
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,5 +106,30 @@ class QuizTest {
         assertEquals(1, progress.attempts)
         assertEquals(80.0, progress.bestScorePercent, 0.0)
         assertFalse(progress.completed)
+    }
+
+    /** A second tap on "Corregir" while the first result is being saved saves nothing more. */
+    @Test
+    fun submittingAgainWhileTheResultIsSavedRecordsOneAttempt() {
+        val db = openSeededDatabase()
+        val topic = runBlocking { topicsOf("de")[0][0] }
+        var saves = 0
+        val progressDao = object : UserProgressDao by db.userProgressDao() {
+            override suspend fun upsert(progress: UserProgress): Long {
+                if (progress.topicId == topic.id) saves++
+                return db.userProgressDao().upsert(progress)
+            }
+        }
+        val viewModel = QuizViewModel(
+            topic.id,
+            CurriculumRepository(db.courseDao(), db.levelDao(), db.topicDao(), db.quizQuestionDao(), progressDao, db.vocabExampleDao())
+        )
+        compose.waitOnMainLooper { viewModel.uiState.value is QuizUiState.Answering }
+        (viewModel.uiState.value as QuizUiState.Answering).questions.forEach { viewModel.selectAnswer(it.id, it.correctOptionIndex) }
+        viewModel.submit()
+        viewModel.submit()
+        compose.waitOnMainLooper { viewModel.viewModelScope.coroutineContext.job.children.none() }
+        assertEquals(1, saves)
+        assertEquals(1, runBlocking { db.userProgressDao().getForTopic(topic.id)!!.attempts })
     }
 }

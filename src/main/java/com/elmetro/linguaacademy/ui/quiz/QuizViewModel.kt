@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elmetro.linguaacademy.data.repository.CurriculumRepository
 import com.elmetro.linguaacademy.engine.ProgressEngine
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,6 +20,8 @@ class QuizViewModel(
 
     private val _languageCode = MutableStateFlow<String?>(null)
     val languageCode: StateFlow<String?> = _languageCode.asStateFlow()
+
+    private var submitting: Job? = null
 
     init {
         viewModelScope.launch {
@@ -42,9 +45,9 @@ class QuizViewModel(
     fun submit() {
         val current = _uiState.value
         // Does nothing unless every question has an answer, and does nothing from Loading or
-        // Result.
-        if (current is QuizUiState.Answering && current.allAnswered) {
-            viewModelScope.launch {
+        // Result, nor while an earlier submission is still being saved.
+        if (current is QuizUiState.Answering && current.allAnswered && submitting?.isActive != true) {
+            submitting = viewModelScope.launch {
                 // Questions left unanswered count as wrong
                 val wrongIds = current.questions
                     .filter { current.answers[it.id] != it.correctOptionIndex }

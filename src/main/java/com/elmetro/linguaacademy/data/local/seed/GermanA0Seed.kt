@@ -562,7 +562,7 @@ object GermanA0Seed {
             { id -> q(id, "\"Er ___ nach Hause\" (quiere ir a casa)", listOf("will", "willst", "wollt", "wollen"), 0, "er will — tercera persona del singular.") },
             { id -> q(id, "¿Dónde va el infinitivo en una frase con verbo modal?", listOf("Justo después del modal", "Al final de la frase", "Al principio", "No lleva infinitivo"), 1, "El infinitivo se manda siempre al final: Ich kann gut Deutsch sprechen.") },
             { id -> q(id, "\"___ ich rauchen?\" (¿puedo/tengo permiso para fumar?)", listOf("Kann", "Darf", "Muss", "Soll"), 1, "\"dürfen\" expresa permiso: Darf ich...?") },
-            { id -> q(id, "\"Wir ___ Deutsch lernen\" (queremos aprender alemán)", listOf("will", "wollt", "wollen", "wollt"), 2, "wir wollen — primera persona del plural.") },
+            { id -> q(id, "\"Wir ___ Deutsch lernen\" (queremos aprender alemán)", listOf("will", "wollt", "wollen", "willst"), 2, "wir wollen — primera persona del plural.") },
             { id -> q(id, "La forma \"ich\" de \"müssen\" es...", listOf("muss", "musst", "müsst", "müssen"), 0, "ich muss (irregular, sin -e).") },
             { id -> q(id, "La forma \"ich\" de \"können\" es...", listOf("kann", "kannst", "könnt", "können"), 0, "ich kann (irregular, sin -e).") },
             { id -> q(id, "¿Qué modal expresa una obligación impuesta por otra persona/norma?", listOf("können", "wollen", "sollen", "mögen"), 2, "\"sollen\" se usa para obligaciones o consejos externos.") },
