@@ -9,21 +9,21 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsQuizScreen {
     //region Composable lambdas
-    val `lambda$-1787933017`: @Composable () -> Unit = @Composable {
+    val testLabelContent: @Composable () -> Unit = @Composable {
         // These lambdas capture no values, so one shared instance serves every composition. The
         // RowScope ones fit where row content is expected, such as button labels.
         Text("Test")
     }
 
-    val `lambda$526000998`: @Composable RowScope.() -> Unit = @Composable {
+    val backLabelContent: @Composable RowScope.() -> Unit = @Composable {
         Text(text = "← Volver")
     }
 
-    val `lambda$664510645`: @Composable RowScope.() -> Unit = @Composable {
+    val backToMapLabelContent: @Composable RowScope.() -> Unit = @Composable {
         Text(text = "Volver al mapa")
     }
 
-    val `lambda$-1873801048`: @Composable RowScope.() -> Unit = @Composable {
+    val retryTestLabelContent: @Composable RowScope.() -> Unit = @Composable {
         Text(text = "Reintentar el test")
     }
     //endregion
