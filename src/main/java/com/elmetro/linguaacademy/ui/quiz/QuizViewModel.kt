@@ -53,8 +53,8 @@ class QuizViewModel(
                     .filter { current.answers[it.id] != it.correctOptionIndex }
                     .map { it.id }
                 // Correct count: 10 questions with 3 wrong gives 7.
-                val pass = current.questions.size - wrongIds.size
-                val quizResult = ProgressEngine.evaluate(topicId, current.questions.size, pass, wrongIds)
+                val correctAnswers = current.questions.size - wrongIds.size
+                val quizResult = ProgressEngine.evaluate(topicId, current.questions.size, correctAnswers, wrongIds)
                 val decision = repository.submitQuizResult(quizResult)
                 // Result keeps the questions and answers so retry can restart the same set.
                 _uiState.value = QuizUiState.Result(quizResult, decision, current.questions, current.answers)
